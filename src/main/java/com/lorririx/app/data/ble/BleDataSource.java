@@ -1,0 +1,31 @@
+package com.lorririx.app.data.ble;
+
+import com.lorririx.app.bean.Device;
+import com.lorririx.app.bean.Device2;
+import com.lorririx.ble.listener.BleScanListener;
+
+/**
+ * BLE operations. Methods ending in 2 take Device2; the others take Device.
+ */
+public interface BleDataSource {
+
+    void startScan(String[] mac, BleScanListener listener);
+
+    void connect(Device device);
+
+    void connect2(Device2 device);
+
+    void getBattery(Device device);
+
+    void getBattery2(Device2 device);
+
+    void setLampFlasher(Device device, int lamp, int flasher);
+
+    void getWaltieTalkieNum(Device device, int walkieTalkieNum);
+
+    void handUp(Device device);
+
+    void cancelSos(Device2 device);
+
+    void exit();
+}
