@@ -219,10 +219,10 @@ public class Device2 extends BLEDevice {
                         NotifyUtil.getInstance().send(4);
                         return;
                     }
-                    if (bytes[1] == 1) {
+                    if (bytes[2] == 1) {
                         repository1.pausePlay(Utils.getContext());
                         break;
-                    } else if (bytes[1] == 2) {
+                    } else if (bytes[2] == 2) {
                         repository1.startPlay(Utils.getContext());
                         NotifyUtil.getInstance().send(7);
                         break;

@@ -223,7 +223,7 @@ class BleDataSourceImpl2 : BleDataSource {
     /**
      * The no-argument Handler uses the Looper of the thread that creates this instance.
      */
-    private val scanHandler = object : Handler() {
+    private val scanHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             val repository = Utils.getRepository()

@@ -25,12 +25,12 @@ class DevicesItemViewModel(bvm: DevicesViewModel, device: BaseDevice? = null, de
     // Remote controls and C-Safe devices go through connect2, everything else through connect
     var connectClick: BindingCommand<Void> = BindingCommand({
         if (name!!.contains("Remote control") || name!!.contains("C-Safe-")) {
-            // Both branches record deviceModel through setConnectModel before starting the
+            // Both branches record deviceModel in connectModel before starting the
             // connection.
-            viewModel.setConnectModel(deviceModel)
+            viewModel.connectModel = deviceModel
             viewModel.connect2(Device2(device!!.device))
         } else {
-            viewModel.setConnectModel(deviceModel)
+            viewModel.connectModel = deviceModel
             viewModel.connect(Device(device!!.device))
         }
     })

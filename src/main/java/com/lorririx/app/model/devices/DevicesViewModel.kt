@@ -214,7 +214,7 @@ class DevicesViewModel : ToolbarViewModel() {
         } else if (type == 1) {
             deviceModel1.device = repository.madroc
         } else if (type == 2) {
-            deviceModel1.device2 = repository.sosDevice
+            deviceModel2.device2 = repository.sosDevice
         }
         deviceModel1.notifyChange()
         getBatter()

@@ -52,7 +52,7 @@ class EmergencyActivity :
                     toast(R.string.permission_rationale)
                     // Both branches of this dialog, and a denied request, still open
                     // Contacts2Activity. Only the extra toast differs.
-                    startActivity<Contacts2Activity>(bundleOf("type" to viewModel.repository.setting.type + 1))
+                    startActivity(Contacts2Activity::class.java, bundleOf("type" to viewModel.repository.setting.type + 1))
                 }, {
                     PermissionUtil.checkAndRequest(
                         application,
@@ -61,12 +61,12 @@ class EmergencyActivity :
                             override fun granted() {
                                 // "type" is always the stored type plus one, matching the view
                                 // model.
-                                startActivity<Contacts2Activity>(bundleOf("type" to viewModel.repository.setting.type + 1))
+                                startActivity(Contacts2Activity::class.java, bundleOf("type" to viewModel.repository.setting.type + 1))
                             }
 
                             override fun denied(permission: Array<out String>) {
                                 toast(R.string.permission_rationale)
-                                startActivity<Contacts2Activity>(bundleOf("type" to viewModel.repository.setting.type + 1))
+                                startActivity(Contacts2Activity::class.java, bundleOf("type" to viewModel.repository.setting.type + 1))
                             }
                         })
 

@@ -31,7 +31,7 @@ class LaunchViewModel : ToolbarViewModel() {
                     helmetDevice.connectionState = 0
                     helmetDevice.setBattery(0)
                     helmetDevice.setLeftLampTime(0)
-                    helmetDevice.setLeftLampTime(0)
+                    helmetDevice.setRightLampTime(0)
                     helmetDevice.setCenterLamp(0)
                     repository.helmetDevice = helmetDevice
                 }
@@ -85,7 +85,7 @@ class LaunchViewModel : ToolbarViewModel() {
             PermissionUtil.check(application, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) Constants.REQUEST_PERMISSION_DEVICES_31 else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) Constants.REQUEST_PERMISSION_DEVICES_29 else Constants.REQUEST_PERMISSION_DEVICES,
                 object: PermissionUtil.OnPermissionListener {
                     override fun granted() {
-                        repository.musicInfos = MusicUtil.queryMusicList(application)
+                        repository.setMusicInfos(MusicUtil.queryMusicList(application))
                     }
 
                     override fun denied(permission: Array<String>) {}

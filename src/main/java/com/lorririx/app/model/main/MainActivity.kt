@@ -1,5 +1,6 @@
 package com.lorririx.app.model.main
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -32,12 +33,12 @@ class MainActivity : BaseActivity<MainActivityBinding, MainViewModel>() {
             }
         }
         viewModel.showError.observe(activity) {s:String->
-            DialogUtil.showSimple(context, "", s, Utils.context.getString(R.string.confirm)) { di:SDialog ->
+            DialogUtil.showSimple(context, "", s, Utils.context.getString(R.string.confirm)) { di:DialogInterface ->
                 di.dismiss()
             }
         }
         viewModel.showUpgrade.observe(activity) {v:Void ->
-            DialogUtil.showSimple(context, "", getString(R.string.upgrade_hint), Utils.context.getString(R.string.confirm)) { di:SDialog ->
+            DialogUtil.showSimple(context, "", getString(R.string.upgrade_hint), Utils.context.getString(R.string.confirm)) { di:DialogInterface ->
                 val intent = Intent(Intent.ACTION_VIEW)
                 // Uses this app's own package name, so the link opens its own store listing.
                 intent.data = Uri.parse("market://details?id=${packageName}")

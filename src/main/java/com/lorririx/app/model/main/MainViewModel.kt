@@ -174,7 +174,7 @@ class MainViewModel : ToolbarViewModel() {
 
             10 -> {
                 runMain {
-
+                    showError.value = repository.error
                 }
             }
 

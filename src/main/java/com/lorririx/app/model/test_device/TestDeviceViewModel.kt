@@ -18,7 +18,6 @@ import com.lorririx.library.command.BindingCommand
 import com.lorririx.library.permission.PermissionUtil
 import com.lorririx.library.utils.LogUtil
 import com.jochen.bluetoothmanager.base.BaseDevice
-import com.lorririx.app.model.devices.DevicesItemViewModel
 
 class TestDeviceViewModel : ToolbarViewModel() {
     //子条目的布局
@@ -95,8 +94,8 @@ class TestDeviceViewModel : ToolbarViewModel() {
                     BleUtil.getInstance().enableBle(object : BleEnableListener {
                         override fun success() {
                             model.setSearchingvisible(View.VISIBLE)
-                            // onScanning skips a device whose mac matches an address in
-                            // model.datas. Clearing it here resets that check for each new scan.
+                            // onScanning skips a device whose mac matches a row already in
+                            // mDatas, which searchBle cleared above.
                             model.datas.get()!!.clear()
                             repository.startScan(
                                 model.scanNames,
@@ -108,9 +107,9 @@ class TestDeviceViewModel : ToolbarViewModel() {
                                     override fun onScanning(bleDevice: BaseDevice?) {
                                         LogUtil.error("TestDeviceViewModel", "onScanning 86\t: $bleDevice")
                                         var ishave = false
-                                        for (progressViewModel: DevicesItemViewModel in model.datas.get()!!) {
+                                        for (progressViewModel: TestDeviceItemViewModel in mDatas.get()!!) {
                                             // A null bleDevice throws here.
-                                            if (bleDevice!!.mac.equals(progressViewModel.address)) {
+                                            if (bleDevice!!.mac.equals(progressViewModel.device.mac)) {
                                                 ishave = true
                                             }
                                         }

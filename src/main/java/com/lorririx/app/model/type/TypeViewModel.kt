@@ -100,7 +100,7 @@ class TypeViewModel : ToolbarViewModel() {
      */
     fun check() {
         val requests = arrayOf<String>(Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION)
-        PermissionUtil.check(getApplication(),requests, object : PermissionUtil.OnPermissionListener {
+        PermissionUtil.check(application,requests, object : PermissionUtil.OnPermissionListener {
             override fun granted() {
                 repository.setting.setType(type)
                 // The flag key is built as "type" plus the type, for example "type1". If the flag

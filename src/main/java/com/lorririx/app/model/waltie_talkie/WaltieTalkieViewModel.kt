@@ -139,7 +139,7 @@ class WaltieTalkieViewModel : ToolbarViewModel() {
                 )
             }
             PermissionUtil.checkAndRequest(
-                getApplication(),
+                application,
                 permissions,
                 object : PermissionUtil.OnPermissionListener {
                     override fun granted() {

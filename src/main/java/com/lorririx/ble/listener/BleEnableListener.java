@@ -1,0 +1,7 @@
+package com.lorririx.ble.listener;
+
+public interface BleEnableListener {
+    void success();
+
+    void fail();
+}

@@ -1,0 +1,75 @@
+package com.lorririx.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Resources;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.ContextThemeWrapper;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+public class LayoutsTest {
+
+    /** Each layout a mapper knows inflates through DataBindingUtil: a missing slot or a wrong tag throws or gives null. */
+    @Test
+    public void everyBindingLayoutInflatesThroughTheMappers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ContextThemeWrapper context = new ContextThemeWrapper(app, R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        DataBinderMapper[] mappers = {new com.lorririx.app.DataBinderMapperImpl(), new com.lorririx.library.DataBinderMapperImpl()};
+        int inflated = 0;
+        for (Field field : R.layout.class.getFields()) {
+            String name = field.getName();
+            boolean bound = false;
+            for (DataBinderMapper mapper : mappers) bound |= mapper.getLayoutId("layout/" + name + "_0") != 0;
+            if (!bound) continue;
+            ViewDataBinding binding;
+            try {
+                // attached, so that a <merge> layout (capture) binds too
+                binding = DataBindingUtil.inflate(inflater, field.getInt(null), new FrameLayout(context), true);
+            } catch (RuntimeException e) {
+                throw new AssertionError(name + " does not inflate", e);
+            }
+            assertNotNull(name + " has no binding", binding);
+            inflated++;
+        }
+        assertEquals(41, inflated);
+    }
+
+    @Test
+    public void launcherActivityThemeResolves() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ComponentName launcher = launch.getComponent();
+        ActivityInfo info = app.getPackageManager().getActivityInfo(launcher, 0);
+        assertEquals(R.style.FullScreenTheme, info.getThemeResource());
+
+        Resources.Theme theme = app.getResources().newTheme();
+        theme.applyStyle(info.getThemeResource(), true);
+        TypedValue value = new TypedValue();
+        assertTrue(theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, value, true));
+        assertEquals(app.getColor(R.color.colorPrimary), value.data);
+        assertTrue(theme.resolveAttribute(androidx.appcompat.R.attr.windowNoTitle, value, true));
+        assertTrue(value.data != 0);
+        assertTrue(theme.resolveAttribute(android.R.attr.windowFullscreen, value, true));
+        assertTrue(value.data != 0);
+    }
+}

@@ -1,0 +1,69 @@
+package com.lorririx.app.model
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothSocket
+import android.bluetooth.le.ScanResult
+import org.robolectric.Shadows.shadowOf
+import java.io.DataInputStream
+import java.util.UUID
+
+/** Plays devices over Robolectric's Bluetooth shadows, under the app's Bluetooth stand-in. */
+object Radio {
+    const val FFF0 = "0000fff0-0000-1000-8000-00805f9b34fb"
+    const val FFF1 = "0000fff1-0000-1000-8000-00805f9b34fb"
+    const val FFF4 = "0000fff4-0000-1000-8000-00805f9b34fb"
+    const val CS_SERVICE = "43726174-6f6e-695f-7365-6e736f721910"
+    const val CS_WRITE = "43726174-6f6e-695f-7365-6e736f722b10"
+    const val CS_NOTIFY = "43726174-6f6e-695f-7365-6e736f722b11"
+
+    val adapter: BluetoothAdapter get() = BluetoothAdapter.getDefaultAdapter().also { shadowOf(it).setEnabled(true) }
+
+    fun device(mac: String, name: String): BluetoothDevice = adapter.getRemoteDevice(mac).also { shadowOf(it).setName(name) }
+
+    @Suppress("DEPRECATION")
+    fun advertise(d: BluetoothDevice) = shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(d, null, -50, 0))
+
+    /** A device frame: 0x0F, command, arguments, checksum. */
+    fun frame(vararg b: Int): ByteArray {
+        val f = ByteArray(b.size + 2)
+        f[0] = 0x0F
+        b.forEachIndexed { i, v -> f[i + 1] = v.toByte() }
+        f[f.size - 1] = f.take(f.size - 1).sumOf { it.toInt() and 0xff }.toByte()
+        return f
+    }
+
+    /** The RFCOMM socket Robolectric hands every classic connection to this device. */
+    fun socket(d: BluetoothDevice): BluetoothSocket = d.createRfcommSocketToServiceRecord(UUID.randomUUID())
+
+    fun sent(s: BluetoothSocket, n: Int): ByteArray = ByteArray(n).also { DataInputStream(shadowOf(s).outputStreamSink).readFully(it) }
+
+    fun answer(s: BluetoothSocket, f: ByteArray) = shadowOf(s).inputStreamFeeder.write(f)
+
+    /** Answers the app's GATT connection: serves the service's characteristics and reports the link up. */
+    fun gattUp(d: BluetoothDevice, service: String, vararg chars: String): BluetoothGatt {
+        check(AppRun.waitFor { shadowOf(d).bluetoothGatts.isNotEmpty() }) { "no GATT connection to ${d.address}" }
+        val gatt = shadowOf(d).bluetoothGatts.last()
+        val s = BluetoothGattService(UUID.fromString(service), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        chars.forEach {
+            val c = BluetoothGattCharacteristic(UUID.fromString(it), 0x1A, 0x11)
+            s.addCharacteristic(c)
+            shadowOf(gatt).allowCharacteristicNotification(c)
+        }
+        shadowOf(gatt).addDiscoverableService(s)
+        shadowOf(gatt).notifyConnection(d.address)
+        AppRun.idle()
+        return gatt
+    }
+
+    fun notify(gatt: BluetoothGatt, char: String, value: ByteArray) {
+        val c = gatt.services.flatMap { it.characteristics }.first { it.uuid == UUID.fromString(char) }
+        shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, c, value)
+        AppRun.idle()
+    }
+
+    fun written(gatt: BluetoothGatt): ByteArray? = shadowOf(gatt).latestWrittenBytes
+}

@@ -1,0 +1,45 @@
+// A stand-in for the service that publishes the app's latest version, on this machine: every GET
+// answers with the version string it was given (plain text), so a run can serve a newer or the
+// same version as the app's.
+package com.lorririx.standin;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+public class VersionServerStandIn {
+
+    private final HttpServer server;
+    private volatile String version;
+
+    /** Listens on 127.0.0.1; port 0 takes a free one. */
+    public VersionServerStandIn(int port, String version) throws IOException {
+        this.version = version;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", exchange -> {
+            byte[] bytes = this.version.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+    }
+
+    /** The address to give the app's version_check_url setting. */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/version";
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+}
