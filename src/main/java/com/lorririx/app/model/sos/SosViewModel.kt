@@ -224,11 +224,11 @@ class SosViewModel : ToolbarViewModel(), LocationListener {
                 com.plivo.api.models.message.Message.creator("+10000000000", phones, format)
             val billionaireMessage =
                 smsMessage.create() as com.plivo.api.models.message.MessageCreateResponse
-            LogUtil.error("SosViewModel", "sendMessage 303\t: " + Gson().toJson(billionaireMessage))
+            LogUtil.error("SosViewModel", "sendMessage 303\t: " + billionaireMessage.toString())
             // Only this exact response text counts as success. Anything else is recorded as an
             // error and raises notification 10.
             if (billionaireMessage.message.equals("message(s) queued")) {
-                val e = Gson().toJson(billionaireMessage)
+                val e = billionaireMessage.toString()
                 Log.e("CrashSosActivity", "\t143:相应" + e)
                 var smsBean = SmsBean()
                 val lists: MutableList<TelephoneBookInfo> = mutableListOf<TelephoneBookInfo>()
@@ -249,7 +249,7 @@ class SosViewModel : ToolbarViewModel(), LocationListener {
                 SPUtils.getInstance("sms_history_file").put("sms_history_key", Gson().toJson(history))
 
             } else {
-                repository.setError(Gson().toJson(billionaireMessage))
+                repository.setError(billionaireMessage.toString())
                 NotifyUtil.getInstance().send(10);
             }
         } catch (e: Exception) {
