@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.lorririx.app.config.Cmd;
 import com.lorririx.app.data.Repository;
+import com.lorririx.app.model.AppRun;
 import com.lorririx.app.utils.Utils;
 
 import org.junit.Test;
@@ -28,6 +29,7 @@ public class DeviceSppTest {
 
     @Test
     public void connectedHelmetTakesCommandsAndReportsBattery() throws Exception {
+        AppRun.INSTANCE.reset();
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);
         BluetoothDevice helmet = adapter.getRemoteDevice("00:11:22:33:44:55");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.lorririx.app.bean.TelephoneBookInfo;
+import com.lorririx.app.model.AppRun;
 import com.lorririx.app.utils.Utils;
 
 import org.junit.Test;
@@ -29,6 +30,7 @@ public class RepositoryContactsTest {
 
     @Test
     public void savedContactComesBackWithItsNumbersAndIsDeleted() {
+        AppRun.INSTANCE.reset();
         Repository repository = Utils.getRepository();
         TelephoneBookInfo anna = new TelephoneBookInfo("Anna", Arrays.asList("+49 170 111", "+49 170 222"));
         anna.setPhone("+49 170 111");

@@ -2,12 +2,14 @@ package com.lorririx.app.model
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.jochen.bluetoothmanager.spp.SPPManager
 import com.lorririx.app.data.Repository
 import com.lorririx.app.data.ble.BleDataSourceImpl2
 import com.lorririx.app.data.local.LocalDataSourceImpl
@@ -19,6 +21,7 @@ import com.lorririx.library.utils.SPUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Runs the app's screens under Robolectric the way the app starts and joins them. */
@@ -38,6 +41,7 @@ object AppRun {
                 is MutableCollection<*> -> v.clear()
             }
         }
+        SPPManager.getInstance().connectedDevices.clear()
         Utils.getRepository()
     }
 
@@ -85,6 +89,22 @@ object AppRun {
 
     /** Texts of the visible text views, in layout order. */
     fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
+
+    val dialog: Dialog get() = ShadowDialog.getLatestDialog()
+
+    fun dialogTexts(): List<String> = mutableListOf<String>().also { collect(dialog.window!!.decorView, it) }
+
+    /** Clicks the visible view under root that shows text (a dialog's item, a row). */
+    fun click(root: View, text: String) {
+        find(root) { it is TextView && it.isShown && it.text.toString() == text }!!.performClick()
+        idle()
+    }
+
+    fun find(v: View, p: (View) -> Boolean): View? {
+        if (p(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), p)?.let { return it }
+        return null
+    }
 
     private fun collect(v: View, out: MutableList<String>) {
         if (v.visibility != View.VISIBLE) return

@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothSocket
 import android.bluetooth.le.ScanResult
+import com.lorririx.app.bean.Device
 import org.robolectric.Shadows.shadowOf
 import java.io.DataInputStream
 import java.util.UUID
@@ -39,17 +40,29 @@ object Radio {
     /** The RFCOMM socket Robolectric hands every classic connection to this device. */
     fun socket(d: BluetoothDevice): BluetoothSocket = d.createRfcommSocketToServiceRecord(UUID.randomUUID())
 
+    /** A helmet (classic link) the app connected to. */
+    fun helmet(mac: String = "00:11:22:33:44:55", name: String = "SMARTRIDE 1.2"): Pair<Device, BluetoothSocket> {
+        val bt = device(mac, name)
+        shadowOf(adapter).setBondedDevices(adapter.bondedDevices + bt)
+        val s = socket(bt)
+        val d = Device(bt)
+        AppRun.repository.connect(d)
+        check(AppRun.waitFor { d.connectionState == 3 })
+        return d to s
+    }
+
     fun sent(s: BluetoothSocket, n: Int): ByteArray = ByteArray(n).also { DataInputStream(shadowOf(s).outputStreamSink).readFully(it) }
 
     fun answer(s: BluetoothSocket, f: ByteArray) = shadowOf(s).inputStreamFeeder.write(f)
 
-    /** Answers the app's GATT connection: serves the service's characteristics and reports the link up. */
-    fun gattUp(d: BluetoothDevice, service: String, vararg chars: String): BluetoothGatt {
+    /** Answers the app's GATT connection: serves the service's characteristics (reading value) and reports the link up. */
+    fun gattUp(d: BluetoothDevice, service: String, vararg chars: String, value: ByteArray? = null): BluetoothGatt {
         check(AppRun.waitFor { shadowOf(d).bluetoothGatts.isNotEmpty() }) { "no GATT connection to ${d.address}" }
         val gatt = shadowOf(d).bluetoothGatts.last()
         val s = BluetoothGattService(UUID.fromString(service), BluetoothGattService.SERVICE_TYPE_PRIMARY)
         chars.forEach {
             val c = BluetoothGattCharacteristic(UUID.fromString(it), 0x1A, 0x11)
+            c.value = value
             s.addCharacteristic(c)
             shadowOf(gatt).allowCharacteristicNotification(c)
         }

@@ -1,0 +1,98 @@
+package com.lorririx.app.model
+
+import android.provider.Settings
+import android.view.View
+import androidx.core.os.bundleOf
+import com.lorririx.app.R
+import com.lorririx.app.bean.TelephoneBookInfo
+import com.lorririx.app.model.contact_detail.ContactDetailActivity
+import com.lorririx.app.model.contacts.ContactsActivity
+import com.lorririx.app.model.contacts2.Contacts2Activity
+import com.lorririx.app.model.emergency.EmergencyActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Emergency settings and the emergency contacts (J28-J32). */
+@RunWith(RobolectricTestRunner::class)
+class ContactsJobsTest {
+    @Before
+    fun setUp() {
+        AppRun.reset()
+        AppRun.setFamily(0)
+    }
+
+    private fun contact(id: Long?, name: String, phone: String) =
+        TelephoneBookInfo().apply { this.id = id; this.name = name; this.phone = phone }
+
+    private fun string(id: Int) = AppRun.app.getString(id)
+
+    @Test
+    fun j28_emergencySettingsLeadToOverlayPermissionHistoryAndContacts() {
+        val vm = AppRun.start(EmergencyActivity::class.java).viewModel
+        assertEquals(View.VISIBLE, vm.img.get())
+        vm.crashClick.execute()
+        AppRun.idle()
+        AppRun.click(AppRun.dialog.window!!.decorView, string(R.string.setting))
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, AppRun.nextStarted()!!.action)
+        vm.contactClick.execute()
+        assertEquals("SosHistoryActivity", AppRun.nextScreen())
+        vm.youtubeClick.execute()
+        AppRun.idle()
+        AppRun.click(AppRun.dialog.window!!.decorView, string(R.string.cancel))
+        val contacts = AppRun.nextStarted()!!
+        assertEquals(Contacts2Activity::class.java.name, contacts.component!!.className)
+        assertEquals(1, contacts.getIntExtra("type", 0))
+    }
+
+    @Test
+    fun j29_threeSlotsShowTheFamilysContacts() {
+        AppRun.repository.insertTelephoneBookInfos(contact(12, "Bob", "+49 170"), contact(22, "Eve", "+49 171"))
+        val vm = AppRun.start(Contacts2Activity::class.java, bundleOf("type" to 1)).viewModel
+        assertTrue(AppRun.waitFor { vm.mDatas.get()!!.any { it.info != null } })
+        assertEquals(listOf(null, "Bob", null), vm.mDatas.get()!!.map { it.info?.name })
+        vm.mDatas.get()!![0].addClick.execute()
+        assertEquals(11, AppRun.nextStarted()!!.getIntExtra("position", 0))
+        vm.mDatas.get()!![1].addClick.execute()
+        val detail = AppRun.nextStarted()!!
+        assertEquals(ContactDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(12, detail.getIntExtra("position", 0))
+    }
+
+    @Test
+    fun j30_phoneBookSearchPicksAContact() {
+        AppRun.repository.allPhoneNumbers = listOf(contact(1, "Anna", "+49 1"), contact(2, "Bert", "+49 2"))
+        val vm = AppRun.start(ContactsActivity::class.java, bundleOf("position" to 11)).viewModel
+        assertTrue(AppRun.waitFor { vm.mDatas.get()!!.size == 2 })
+        vm.textListner.execute("Ber")
+        assertTrue(AppRun.waitFor { vm.mDatas.get()!!.size == 1 })
+        vm.mDatas.get()!![0].addClick.execute()
+        val detail = AppRun.nextStarted()!!
+        assertEquals("Bert", (detail.getSerializableExtra("contact") as TelephoneBookInfo).name)
+        assertEquals(11, detail.getIntExtra("position", 0))
+    }
+
+    @Test
+    fun j31_editedContactIsSavedInItsSlot() {
+        val vm = AppRun.start(ContactDetailActivity::class.java, bundleOf("contact" to TelephoneBookInfo(), "position" to 11)).viewModel
+        vm.nameListener.execute("Cara")
+        vm.phoneListener.execute("1701234")
+        vm.submitClick.execute()
+        val saved = AppRun.repository.loadAllTelephoneBookInfo().single()
+        assertEquals(listOf(11L, "Cara", "+49 1701234"), listOf(saved.id, saved.name, saved.phone))
+    }
+
+    @Test
+    fun j32_confirmedDeleteRemovesTheContact() {
+        val bob = contact(12, "Bob", "+49 170")
+        AppRun.repository.insertTelephoneBookInfos(bob)
+        val vm = AppRun.start(ContactDetailActivity::class.java, bundleOf("contact" to bob, "position" to 12)).viewModel
+        vm.rightIconOnClick.execute()
+        AppRun.idle()
+        AppRun.click(AppRun.dialog.window!!.decorView, string(R.string.confirm))
+        assertEquals(emptyList<TelephoneBookInfo>(), AppRun.repository.loadAllTelephoneBookInfo())
+    }
+}

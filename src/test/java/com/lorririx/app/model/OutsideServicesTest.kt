@@ -1,0 +1,159 @@
+package com.lorririx.app.model
+
+import android.app.Activity
+import android.app.Dialog
+import android.hardware.Camera
+import android.location.Location
+import android.location.LocationManager
+import android.view.SurfaceView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.google.gson.JsonParser
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.lorririx.app.R
+import com.lorririx.app.bean.Device
+import com.lorririx.app.bean.TelephoneBookInfo
+import com.lorririx.app.model.main.MainActivity
+import com.lorririx.app.model.sos.SosActivity
+import com.lorririx.app.model.waltie_talkie.WaltieTalkieActivity
+import com.lorririx.library.utils.AppUtil
+import com.lorririx.library.utils.SPUtils
+import com.lorririx.standin.SmsApiStandIn
+import com.lorririx.standin.VersionServerStandIn
+import com.skateboard.zxinglib.CaptureActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** SOS SMS (J35), version check (J15) and QR pairing (J19), with the outside services' stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class OutsideServicesTest {
+    private val sms = SmsApiStandIn(0)
+
+    @Before
+    fun setUp() {
+        AppRun.reset()
+        SPUtils.getInstance().put("plivo_base_url", sms.baseUrl())
+    }
+
+    @After
+    fun tearDown() = sms.stop()
+
+    /** Rider Ann with one emergency contact; the SOS screen's countdown ends after a GPS fix. */
+    private fun sosCountdownEndsWithFix() {
+        AppRun.repository.setting = AppRun.repository.setting.apply { type = 0; name = "Ann"; countdown = 30 }
+        AppRun.repository.insertTelephoneBookInfos(
+            TelephoneBookInfo("Bob", listOf("+49170111")).apply { id = 11L; phone = "+49170111" })
+        val locations = shadowOf(AppRun.app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val sos = AppRun.start(SosActivity::class.java).viewModel
+        check(AppRun.waitFor { sos.mDatas.get()!!.isNotEmpty() })
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.405 })
+        AppRun.idle(31_000)
+    }
+
+    private fun history() = JsonParser.parseString(
+        SPUtils.getInstance("sms_history_file").getString("sms_history_key", "[]")).asJsonArray
+
+    @Test
+    fun j35_countdownWithFixTextsTheContactsAndKeepsHistory() {
+        sosCountdownEndsWithFix()
+        assertTrue(AppRun.waitFor { history().size() > 0 })
+        val message = JsonParser.parseString(sms.messages().single()).asJsonObject
+        val text = message["text"].asString
+        assertEquals("49170111", message["dst"].asString)
+        assertTrue(text, text.contains("Ann") && text.contains("52.5200,13.4050"))
+        assertEquals(1, history().size())
+        assertEquals(text, history()[0].asJsonObject["contents"].asString)
+    }
+
+    @Test
+    fun j35_refusedSmsShowsTheErrorOnMain() {
+        sms.setRefuse(true)
+        AppRun.start(MainActivity::class.java)
+        sosCountdownEndsWithFix()
+        assertTrue(AppRun.waitFor { dialogTexts().any { it.contains("message refused") } })
+        assertEquals(0, history().size())
+    }
+
+    private fun upgradePromptFor(served: String): Boolean {
+        val server = VersionServerStandIn(0, served)
+        try {
+            SPUtils.getInstance().put("version_check_url", server.url())
+            AppRun.setFamily(0)
+            AppRun.start(MainActivity::class.java)
+            check(AppRun.waitFor { server.requests() > 0 })
+            val hint = AppRun.app.getString(R.string.upgrade_hint)
+            return AppRun.waitFor(1500) { dialogTexts().contains(hint) }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun j15_newerVersionBringsUpTheUpdatePrompt() = assertTrue(upgradePromptFor("99.0.0"))
+
+    @Test
+    fun j15_sameVersionBringsNoPrompt() = assertFalse(upgradePromptFor(AppUtil.getAppVersionName(AppRun.app)))
+
+    @Test
+    fun j19_scannedQrCodeEndsInThePartnersNameDialog() {
+        AppRun.grantAll()
+        AppRun.setFamily(0)
+        AppRun.repository.helmetDevice = Device()
+        val walkie = AppRun.start(WaltieTalkieActivity::class.java)
+        check(AppRun.waitFor { walkie.viewModel.device.get() != null })
+        walkie.viewModel.scanClick.execute()
+        AppRun.idle()
+        val scan = shadowOf(walkie).nextStartedActivityForResult
+
+        val capture = Robolectric.buildActivity(CaptureActivity::class.java, scan.intent).setup().get()
+        val holder = shadowOf(capture.findViewById<SurfaceView>(R.id.preview_view)).fakeSurfaceHolder
+        holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
+        val camera = CaptureActivity::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(capture) as Camera
+        shadowOf(camera).invokePreviewCallback(qrFrame("0A:1B:2C:3D:4E:5F", camera.parameters.previewSize))
+        assertEquals(Activity.RESULT_OK, shadowOf(capture).resultCode)
+        shadowOf(walkie).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(capture).resultIntent)
+        AppRun.idle()
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(texts(dialog.window!!.decorView).contains(AppRun.app.getString(R.string.name)))
+        find(dialog.window!!.decorView, EditText::class.java) { true }!!.setText("Bob")
+        find(dialog.window!!.decorView, TextView::class.java) { it.text.toString() == AppRun.app.getString(R.string.confirm) }!!.performClick()
+        assertEquals("0A:1B:2C:3D:4E:5F", AppRun.repository.helmetDevice.otherAddress)
+        assertEquals("Bob", AppRun.repository.helmetDevice.otherName)
+    }
+
+    /** An NV21 preview frame whose luminance plane shows the text as a QR code. */
+    private fun qrFrame(text: String, size: Camera.Size): ByteArray {
+        val code = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.width, size.height)
+        val frame = ByteArray(size.width * size.height * 3 / 2) { 128.toByte() }
+        for (y in 0 until size.height) for (x in 0 until size.width)
+            frame[y * size.width + x] = if (code[x, y]) 0 else 255.toByte()
+        return frame
+    }
+
+    private fun dialogTexts(): List<String> =
+        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).flatMap { texts(it.window!!.decorView) }
+
+    private fun texts(v: View): List<String> =
+        (if (v is TextView) listOf(v.text.toString()) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList())
+
+    private fun <T : View> find(v: View, type: Class<T>, cond: (T) -> Boolean): T? {
+        if (type.isInstance(v) && cond(type.cast(v))) return type.cast(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), type, cond)?.let { return it }
+        return null
+    }
+}

@@ -1,0 +1,166 @@
+package com.lorririx.app.model
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.view.KeyEvent
+import android.webkit.WebView
+import android.widget.ImageView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.lorririx.app.R
+import com.lorririx.app.bean.Device2
+import com.lorririx.app.config.Cmd
+import com.lorririx.app.model.about.AboutActivity
+import com.lorririx.app.model.c_safe.CSafeActivity
+import com.lorririx.app.model.devices.DevicesActivity
+import com.lorririx.app.model.main.MainActivity
+import com.lorririx.app.model.setting.SettingActivity
+import com.lorririx.app.model.support.SupportActivity
+import com.lorririx.app.model.waltie_talkie.WaltieTalkieActivity
+import com.lorririx.app.model.web.WebActivity
+import com.lorririx.app.view.ElectricityView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.security.Permission
+import java.util.UUID
+
+/** Devices, homes, walkie-talkie and links (J8, J9, J16, J17, J18, J20, J27). */
+@RunWith(RobolectricTestRunner::class)
+class ScreensMoreTest {
+    private fun str(id: Int) = AppRun.app.getString(id)
+
+    /** The battery level the visible gauge shows (ClipDrawable level: 1000 per step). */
+    private fun gauge(a: Activity) = AppRun.find(a.window.decorView) { it is ElectricityView && it.isShown }!!
+        .findViewById<ImageView>(R.id.iv_percent)!!.drawable.level
+
+    @Before
+    fun setUp() {
+        AppRun.reset()
+        AppRun.grantAll()
+    }
+
+    @Test
+    fun j8_forgettingTheHelmetDisconnectsAndDropsIt() {
+        val (helmet, _) = More.helmet()
+        val a = AppRun.start(DevicesActivity::class.java)
+        More.click(a, str(R.string.connected))
+        assertTrue(AppRun.waitFor { helmet.connectionState == 0 })
+        assertFalse(str(R.string.connected) in AppRun.texts(a))
+        AppRun.reset()
+        assertNull(AppRun.repository.helmetDevice)
+    }
+
+    @Test
+    fun j9_devicesShowsStateAndTheBatteryTheHelmetReports() {
+        val (_, wire) = More.helmet()
+        val a = AppRun.start(DevicesActivity::class.java)
+        assertTrue(wire.has(Cmd.getBattery()))
+        wire.answer(Radio.frame(0x02, 0x50, 0, 0, 0))
+        assertTrue(AppRun.waitFor { gauge(a) == 8000 })
+        assertTrue(str(R.string.connected) in AppRun.texts(a))
+    }
+
+    @Test
+    fun j16_secondBackWithinTwoSecondsExits() {
+        val (helmet, _) = More.helmet()
+        val main = AppRun.start(MainActivity::class.java)
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertEquals(str(R.string.exit_app), ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) = throw SecurityException("exit $status")
+        })
+        try {
+            assertThrows(SecurityException::class.java) {
+                main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            }
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertTrue(main.isFinishing)
+        assertTrue(AppRun.waitFor { helmet.connectionState == 0 })
+    }
+
+    @Test
+    fun j17_cSafeHomeShowsStateBatteryAndOpensDevices() {
+        AppRun.setFamily(2)
+        val bt = Radio.device("66:55:44:33:22:11", "C-Safe-01")
+        val cs = Device2(bt).also { AppRun.repository.connect2(it) }
+        val gatt = Radio.gattUp(bt, Radio.CS_SERVICE, Radio.CS_WRITE, Radio.CS_NOTIFY)
+        AppRun.repository.sosDevice = cs
+        assertTrue(AppRun.waitFor { Radio.written(gatt) != null }) // the app's cancel-SOS on connect
+        gatt.getService(UUID.fromString(Radio.CS_SERVICE)).getCharacteristic(UUID.fromString(Radio.CS_WRITE)).value = byteArrayOf(0x50)
+
+        val a = AppRun.start(CSafeActivity::class.java)
+        assertTrue(AppRun.waitFor { gauge(a) == 8000 })
+        assertTrue(str(R.string.connected) in AppRun.texts(a))
+        a.viewModel.deviceClick.execute()
+        assertEquals("DevicesActivity", AppRun.nextScreen())
+    }
+
+    @Test
+    fun j18_ownAddressTheHelmetReportsShowsAsQrCode() {
+        val (_, wire) = More.helmet()
+        val c = Robolectric.buildActivity(WaltieTalkieActivity::class.java).create()
+        AppRun.waitFor { c.get().viewModel.device.get() != null } // loaded on a worker thread
+        c.start().postCreate(null).resume().visible()
+        assertTrue(wire.has(Cmd.getMac(0)))
+        wire.answer(Radio.frame(0x06, 0, 0xAA, 0xBB, 0xCC, 0x01, 0x02, 0x03))
+        assertTrue(AppRun.waitFor { c.get().findViewById<ImageView>(R.id.qr)!!.drawable != null })
+        val bmp = (c.get().findViewById<ImageView>(R.id.qr)!!.drawable as BitmapDrawable).bitmap
+        val px = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, px)))).text
+        assertEquals("aa:bb:cc:01:02:03", text)
+    }
+
+    @Test
+    fun j20_partnerIsResentThenDeleted() {
+        val (helmet, wire) = More.helmet()
+        helmet.otherAddress = "AA:BB:CC:01:02:03"
+        helmet.otherName = "Bob"
+        AppRun.repository.helmetDevice = helmet
+        val a = AppRun.start(WaltieTalkieActivity::class.java)
+        assertTrue(AppRun.waitFor { "Bob" in AppRun.texts(a) })
+        More.click(a, str(R.string.send))
+        assertTrue(wire.has(Cmd.writeMac(byteArrayOf(0xAA.toByte(), 0xBB.toByte(), 0xCC.toByte(), 1, 2, 3))))
+        More.click(a, str(R.string.delete))
+        assertTrue(AppRun.waitFor { "Bob" !in AppRun.texts(a) })
+        AppRun.reset()
+        assertEquals("", AppRun.repository.helmetDevice.otherAddress)
+    }
+
+    @Test
+    fun j27_linksOpenPrivacySupportImprintAndTerms() {
+        AppRun.setFamily(0)
+        val setting = AppRun.start(SettingActivity::class.java)
+        More.click(setting, str(R.string.privacy_policy))
+        val privacy = AppRun.nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, privacy.action)
+        assertEquals("https://vendor.example/en/privacy-policy-app", privacy.dataString)
+        More.click(setting, str(R.string.support))
+        val support = AppRun.open(AppRun.nextStarted()!!) as SupportActivity
+        More.click(support, str(R.string.faq))
+        assertEquals("https://vendor.example/kundenservice/faq/", AppRun.nextStarted()!!.dataString)
+        More.click(setting, str(R.string.imprint))
+        val about = AppRun.open(AppRun.nextStarted()!!) as AboutActivity
+        More.click(about, str(R.string.terms_conditions))
+        val web = AppRun.open(AppRun.nextStarted()!!) as WebActivity
+        val url = shadowOf(AppRun.find(web.window.decorView) { it is WebView } as WebView).lastLoadedUrl
+        assertEquals("file:///android_asset/Terms Cratoni App_en.html", url)
+        AppRun.app.assets.open(url.substringAfter("android_asset/")).close()
+    }
+}

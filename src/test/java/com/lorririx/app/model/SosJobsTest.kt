@@ -1,0 +1,78 @@
+package com.lorririx.app.model
+
+import android.graphics.BitmapFactory
+import android.view.MotionEvent
+import com.google.gson.Gson
+import com.lorririx.app.R
+import com.lorririx.app.bean.SmsBean
+import com.lorririx.app.bean.TelephoneBookInfo
+import com.lorririx.app.model.sos.SosActivity
+import com.lorririx.app.model.sos_history.SosHistoryActivity
+import com.lorririx.app.view.SlideUnlockView
+import com.lorririx.library.utils.SPUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+
+/** The SOS alarm raised by a device, its cancel, and the history (J33, J34, J36). */
+@RunWith(RobolectricTestRunner::class)
+class SosJobsTest {
+    private val bob = TelephoneBookInfo().apply { id = 11; name = "Bob"; phone = "+49 170" }
+
+    @Before
+    fun setUp() {
+        AppRun.reset()
+        AppRun.setFamily(0)
+        AppRun.repository.insertTelephoneBookInfos(bob)
+    }
+
+    /** The helmet sends its SOS frame; the alarm screen comes up. */
+    private fun alarm(): SosActivity {
+        val (_, socket) = Radio.helmet()
+        Radio.answer(socket, Radio.frame(0x10, 0x01))
+        return AppRun.open(AppRun.nextStarted()!!) as SosActivity
+    }
+
+    @Test
+    fun j33_sosFrameOpensTheAlarmWithCountdownContactsAndSiren() {
+        val vm = alarm().viewModel
+        assertEquals("29", vm.time.get())
+        AppRun.idle(1000)
+        assertEquals("28", vm.time.get())
+        assertTrue(AppRun.waitFor { vm.mDatas.get()!!.size == 1 })
+        assertTrue(vm.hint.get()!!.contains("Bob"))
+        assertNotNull(vm.player)
+    }
+
+    @Test
+    fun j34_slidingCancelsTheAlarm() {
+        val sos = alarm()
+        val slider = AppRun.find(sos.window.decorView) { it is SlideUnlockView }!!
+        val block = BitmapFactory.decodeResource(sos.resources, R.drawable.ic_slide_unlock_block)
+        listOf(MotionEvent.ACTION_DOWN to block.width / 2f, MotionEvent.ACTION_MOVE to slider.width.toFloat(),
+            MotionEvent.ACTION_UP to slider.width.toFloat()).forEach { (action, x) ->
+            slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, block.height / 2f, 0))
+        }
+        AppRun.idle()
+        assertTrue(sos.isFinishing)
+        assertTrue(sos.viewModel.isFinish)
+        assertNull(sos.viewModel.player)
+    }
+
+    @Test
+    fun j36_historyListsSentAlarms() {
+        val sent = SmsBean().apply { users = listOf(bob); contents = "help"; time = 1_700_000_000_000 }
+        SPUtils.getInstance("sms_history_file").put("sms_history_key", Gson().toJson(listOf(sent)))
+        val history = AppRun.start(SosHistoryActivity::class.java)
+        AppRun.waitFor { history.viewModel.mDatas.get()!!.isNotEmpty() }
+        val texts = AppRun.texts(history)
+        assertTrue(texts.toString(), texts.contains(SimpleDateFormat("HH:mm").format(sent.time)))
+        assertTrue(texts.toString(), texts.contains("Bob  +49 170"))
+    }
+}
