@@ -3,6 +3,7 @@ package com.lorririx.app.binding.myedittext;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.widget.EditText;
 
 import androidx.databinding.BindingAdapter;
 
@@ -15,7 +16,7 @@ public class ViewAdapter {
      * Hands every edit's whole text to the command.
      */
     @BindingAdapter(value = "textChanged", requireAll = false)
-    public static void addTextChangedListener(MyEditText editText, final BindingCommand<String> textChanged) {
+    public static void addTextChangedListener(EditText editText, final BindingCommand<String> textChanged) {
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

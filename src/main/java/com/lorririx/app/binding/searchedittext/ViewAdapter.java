@@ -1,8 +1,5 @@
 package com.lorririx.app.binding.searchedittext;
 
-import android.text.Editable;
-import android.text.TextWatcher;
-
 import androidx.databinding.BindingAdapter;
 
 import com.lorririx.app.view.searchView.SearchEditText;
@@ -15,21 +12,6 @@ public class ViewAdapter {
      */
     @BindingAdapter(value = "textChanged", requireAll = false)
     public static void addTextChangedListener(SearchEditText editText, final BindingCommand<String> textChanged) {
-        editText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (textChanged != null) {
-                    textChanged.execute(s.toString());
-                }
-            }
-        });
+        com.lorririx.app.binding.myedittext.ViewAdapter.addTextChangedListener(editText, textChanged);
     }
 }
