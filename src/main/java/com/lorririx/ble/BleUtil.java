@@ -63,7 +63,7 @@ public class BleUtil {
         private String service;
         private String write;
         private String notify;
-        private BleScanRuleConfig scanRuleConfig = new BleScanRuleConfig.Builder().build();
+        private BleScanRuleConfig scanRuleConfig;
         private VersionConfig versionConfig;
 
         public Builder(Application application) {

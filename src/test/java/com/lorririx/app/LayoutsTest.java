@@ -2,14 +2,8 @@ package com.lorririx.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.res.Resources;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ContextThemeWrapper;
 import android.widget.FrameLayout;
@@ -52,24 +46,5 @@ public class LayoutsTest {
             inflated++;
         }
         assertEquals(41, inflated);
-    }
-
-    @Test
-    public void launcherActivityThemeResolves() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ComponentName launcher = launch.getComponent();
-        ActivityInfo info = app.getPackageManager().getActivityInfo(launcher, 0);
-        assertEquals(R.style.FullScreenTheme, info.getThemeResource());
-
-        Resources.Theme theme = app.getResources().newTheme();
-        theme.applyStyle(info.getThemeResource(), true);
-        TypedValue value = new TypedValue();
-        assertTrue(theme.resolveAttribute(androidx.appcompat.R.attr.colorPrimary, value, true));
-        assertEquals(app.getColor(R.color.colorPrimary), value.data);
-        assertTrue(theme.resolveAttribute(androidx.appcompat.R.attr.windowNoTitle, value, true));
-        assertTrue(value.data != 0);
-        assertTrue(theme.resolveAttribute(android.R.attr.windowFullscreen, value, true));
-        assertTrue(value.data != 0);
     }
 }

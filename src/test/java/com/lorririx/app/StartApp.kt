@@ -24,7 +24,7 @@ class StartApp {
             ?: Intent(AppRun.app, LaunchActivity::class.java)
         var screen = AppRun.open(launcher)
         println("family: $family\nsplash: ${screen.javaClass.simpleName} ${AppRun.texts(screen)}")
-        val next = AppRun.nextStarted(6000) ?: error("nothing started after the splash")
+        val next = AppRun.nextStarted() ?: error("nothing started after the splash")
         screen = AppRun.open(next)
         println("screen: ${screen.javaClass.simpleName}")
         AppRun.texts(screen).forEach { println("  $it") }

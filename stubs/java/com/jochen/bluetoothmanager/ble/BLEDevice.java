@@ -72,7 +72,7 @@ public class BLEDevice extends BaseDevice {
         BluetoothGatt g = gatt;
         BluetoothGattCharacteristic c = uuidConfig == null ? null
                 : characteristic(g, uuidConfig.getWriteService(), uuidConfig.getWriteCharacteristic());
-        if (c == null || bytes == null) {
+        if (c == null) {
             return false;
         }
         c.setValue(bytes);

@@ -115,7 +115,7 @@ public class SPPDevice extends BaseDevice {
     @Override
     public boolean write(byte[] bytes) {
         OutputStream o = out;
-        if (o == null || bytes == null) {
+        if (o == null) {
             return false;
         }
         try {

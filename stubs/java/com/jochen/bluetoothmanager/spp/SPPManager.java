@@ -34,8 +34,6 @@ public class SPPManager {
     }
 
     public void removeConnectedDevice(BaseDevice device) {
-        if (device != null && device.getMac() != null) {
-            connectedDevices.remove(device.getMac(), device);
-        }
+        connectedDevices.remove(device.getMac(), device);
     }
 }

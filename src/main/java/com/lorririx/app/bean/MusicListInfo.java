@@ -11,9 +11,6 @@ public class MusicListInfo extends BaseBean {
     private String artist;
     private String uri;
 
-    public MusicListInfo() {
-    }
-
     public MusicListInfo(long id, String songName, String artist, String uri) {
         this.id = id;
         this.songName = songName;
@@ -25,31 +22,15 @@ public class MusicListInfo extends BaseBean {
         return id;
     }
 
-    public void setId(long id) {
-        this.id = id;
-    }
-
     public String getSongName() {
         return songName;
-    }
-
-    public void setSongName(String songName) {
-        this.songName = songName;
     }
 
     public String getArtist() {
         return artist;
     }
 
-    public void setArtist(String artist) {
-        this.artist = artist;
-    }
-
     public String getUri() {
         return uri;
-    }
-
-    public void setUri(String uri) {
-        this.uri = uri;
     }
 }

@@ -59,9 +59,7 @@ public class IosSwitch extends View {
     public boolean performClick() {
         on = !on;
         invalidate();
-        if (checkBoxCall != null) {
-            checkBoxCall.checkBoxCall(!on);
-        }
+        checkBoxCall.checkBoxCall(!on);
         return super.performClick();
     }
 

@@ -34,7 +34,7 @@ public class BleScanRuleConfig {
     public static class Builder {
         private boolean fuzzy;
         private String[] deviceNames;
-        private int scanTimeOut = 10000;
+        private int scanTimeOut;
 
         public Builder setDeviceName(boolean fuzzy, String... deviceNames) {
             this.fuzzy = fuzzy;

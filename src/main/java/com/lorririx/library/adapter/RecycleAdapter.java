@@ -46,7 +46,7 @@ public class RecycleAdapter extends RecyclerView.Adapter<RecycleAdapter.BindingH
 
     @Override
     public int getItemCount() {
-        return datas == null ? 0 : datas.size();
+        return datas.size();
     }
 
     public static class BindingHolder extends RecyclerView.ViewHolder {

@@ -20,18 +20,12 @@ public class PermissionActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String[] permissions = getIntent().getStringArrayExtra("permission");
-        if (permissions == null || permissions.length == 0) {
-            finish();
-            return;
-        }
-        ActivityCompat.requestPermissions(this, permissions, REQUEST_CODE);
+        ActivityCompat.requestPermissions(this, getIntent().getStringArrayExtra("permission"), REQUEST_CODE);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != REQUEST_CODE) return;
         // A cancelled request comes back with empty arrays: then every asked permission is denied.
         String[] asked = permissions.length == 0 ? getIntent().getStringArrayExtra("permission") : permissions;
         ArrayList<String> denied = new ArrayList<>();
@@ -40,13 +34,10 @@ public class PermissionActivity extends Activity {
                 denied.add(asked[i]);
             }
         }
-        PermissionUtil.OnPermissionListener listener = PermissionUtil.listener;
-        if (listener != null) {
-            if (denied.isEmpty()) {
-                listener.granted();
-            } else {
-                listener.denied(denied.toArray(new String[0]));
-            }
+        if (denied.isEmpty()) {
+            PermissionUtil.listener.granted();
+        } else {
+            PermissionUtil.listener.denied(denied.toArray(new String[0]));
         }
         finish();
     }

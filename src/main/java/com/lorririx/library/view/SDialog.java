@@ -81,7 +81,7 @@ public class SDialog extends Dialog {
         }
 
         public Builder addItem(String[] items) {
-            if (items != null) this.items.addAll(Arrays.asList(items));
+            this.items.addAll(Arrays.asList(items));
             return this;
         }
 
@@ -150,9 +150,7 @@ public class SDialog extends Dialog {
                 LayoutTextBinding item = LayoutTextBinding.inflate(inflater, itemLayout, false);
                 TextView textView = (TextView) item.getRoot();
                 textView.setText(items.get(i));
-                textView.setOnClickListener(v -> {
-                    if (onItemClickListener != null) onItemClickListener.itemClick(dialog, position);
-                });
+                textView.setOnClickListener(v -> onItemClickListener.itemClick(dialog, position));
                 LinearLayout.LayoutParams params = horizontal
                         ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1)
                         : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -161,14 +159,12 @@ public class SDialog extends Dialog {
 
             dialog.setContentView(root);
             Window window = dialog.getWindow();
-            if (window != null) {
-                if (bottom) {
-                    window.setGravity(Gravity.BOTTOM);
-                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                } else {
-                    window.setGravity(Gravity.CENTER);
-                    window.setLayout(AppUtil.dip2Px(context, 280), ViewGroup.LayoutParams.WRAP_CONTENT);
-                }
+            if (bottom) {
+                window.setGravity(Gravity.BOTTOM);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            } else {
+                window.setGravity(Gravity.CENTER);
+                window.setLayout(AppUtil.dip2Px(context, 280), ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             return dialog;
         }

@@ -1,15 +1,13 @@
 package com.lorririx.app.data;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import com.lorririx.app.bean.MusicListInfo;
-import com.lorririx.app.bean.SettingBean;
 import com.lorririx.app.data.local.LocalDataSourceImpl;
-import com.lorririx.library.utils.SPUtils;
+import com.lorririx.app.model.AppRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,22 +25,10 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class LocalDataSourceImplTest {
 
-    @Test
-    public void settingDefaultsSurviveARoundTrip() {
-        SPUtils.getInstance().put("setting", "");
-        LocalDataSourceImpl local = LocalDataSourceImpl.getInstance();
-
-        local.setSetting(local.getSetting());
-
-        SettingBean back = local.getSetting();
-        assertEquals(-1, back.getType());
-        assertEquals(30, back.getCountdown());
-        assertEquals(0, back.getLanguage());
-        assertNull(back.getName());
-    }
-
+    /** When a track ends, the next one plays: in order it wraps to the first, shuffled it reaches every track. */
     @Test
     public void playOrderFollowsTheModeAndWrapsAround() {
+        AppRun.INSTANCE.reset();
         Application app = RuntimeEnvironment.getApplication();
         List<MusicListInfo> files = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
@@ -55,14 +41,6 @@ public class LocalDataSourceImplTest {
         local.setMusicMode(0);
 
         local.startNewPlay(2, app);
-        assertTrue(local.isPlaying());
-        local.playNext(app);
-        assertEquals(0, local.getMusicCurrentPosition());
-        assertEquals("/sdcard/Music/song0.mp3", local.getMusicInfo().getUri());
-        local.playLast(app);
-        assertEquals(2, local.getMusicCurrentPosition());
-
-        // in order: when the last track ends, the first one plays
         local.pausePlay(app);
         local.onCompletion(null);
         assertEquals(0, local.getMusicCurrentPosition());

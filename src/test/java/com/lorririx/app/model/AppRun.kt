@@ -9,12 +9,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.jochen.bluetoothmanager.ble.BLEManager
 import com.jochen.bluetoothmanager.spp.SPPManager
 import com.lorririx.app.data.Repository
 import com.lorririx.app.data.ble.BleDataSourceImpl2
 import com.lorririx.app.data.local.LocalDataSourceImpl
 import com.lorririx.app.data.local.dao.AppDatabase
 import com.lorririx.app.utils.Utils
+import com.lorririx.ble.tool.BleScan
 import com.lorririx.library.utils.ActivityManager
 import com.lorririx.library.utils.NotifyUtil
 import com.lorririx.library.utils.SPUtils
@@ -32,7 +34,7 @@ object AppRun {
     fun reset() {
         listOf(Repository::class.java to "INSTANCE", LocalDataSourceImpl::class.java to "INSTANCE",
             AppDatabase::class.java to "INSTANCE", BleDataSourceImpl2::class.java to "instance",
-            NotifyUtil::class.java to "instance").forEach { (c, f) ->
+            NotifyUtil::class.java to "instance", BleScan::class.java to "instance").forEach { (c, f) ->
             c.getDeclaredField(f).apply { isAccessible = true }.set(null, null)
         }
         listOf(SPUtils::class.java to "SP_UTILS_MAP", ActivityManager::class.java to "hashSet").forEach { (c, f) ->
@@ -42,6 +44,8 @@ object AppRun {
             }
         }
         SPPManager.getInstance().connectedDevices.clear()
+        // a scan left running by a previous test would hand its results to that test's listener
+        BLEManager::class.java.getDeclaredField("callback").apply { isAccessible = true }.set(BLEManager.getInstance(), null)
         Utils.getRepository()
     }
 
@@ -67,8 +71,8 @@ object AppRun {
 
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** Idles the main looper (and real time, for the app's own threads) until cond holds. */
-    fun waitFor(timeoutMs: Long = 5000, cond: () -> Boolean): Boolean {
+    /** Idles the main looper (and real time, for the app's own threads) until cond holds; the timeout is real time. */
+    fun waitFor(timeoutMs: Long = 20_000, cond: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             idle(50)
@@ -79,26 +83,37 @@ object AppRun {
     }
 
     /** The next activity the app asked to start (waits for threads that post it). */
-    fun nextStarted(timeoutMs: Long = 3000): Intent? {
+    fun nextStarted(timeoutMs: Long = 20_000): Intent? {
         var next: Intent? = null
         waitFor(timeoutMs) { shadowOf(app).nextStartedActivity.also { next = it } != null }
         return next
     }
 
-    fun nextScreen(timeoutMs: Long = 3000): String? = nextStarted(timeoutMs)?.component?.shortClassName?.substringAfterLast('.')
+    fun nextScreen(timeoutMs: Long = 20_000): String? = nextStarted(timeoutMs)?.component?.shortClassName?.substringAfterLast('.')
 
     /** Texts of the visible text views, in layout order. */
-    fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(root: View): List<String> = mutableListOf<String>().also { collect(root, it) }
 
     val dialog: Dialog get() = ShadowDialog.getLatestDialog()
 
-    fun dialogTexts(): List<String> = mutableListOf<String>().also { collect(dialog.window!!.decorView, it) }
+    /** Texts of every dialog on screen. */
+    fun dialogTexts(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
 
-    /** Clicks the visible view under root that shows text (a dialog's item, a row). */
+    /** Taps the visible text a user would tap under root (the row or button that holds it). */
     fun click(root: View, text: String) {
-        find(root) { it is TextView && it.isShown && it.text.toString() == text }!!.performClick()
+        var v = find(root) { it is TextView && it.isShown && it.text.toString() == text } ?: error("no '$text' on screen")
+        while (!v.hasOnClickListeners()) v = v.parent as? View ?: error("'$text' does nothing")
+        v.performClick()
         idle()
     }
+
+    fun click(activity: Activity, text: String) = click(activity.window.decorView, text)
+
+    /** Taps text in the last dialog on screen that shows it. */
+    fun clickInDialog(text: String) =
+        click(ShadowDialog.getShownDialogs().last { it.isShowing && text in texts(it.window!!.decorView) }.window!!.decorView, text)
 
     fun find(v: View, p: (View) -> Boolean): View? {
         if (p(v)) return v

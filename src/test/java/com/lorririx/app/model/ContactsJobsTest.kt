@@ -36,13 +36,13 @@ class ContactsJobsTest {
         assertEquals(View.VISIBLE, vm.img.get())
         vm.crashClick.execute()
         AppRun.idle()
-        AppRun.click(AppRun.dialog.window!!.decorView, string(R.string.setting))
+        AppRun.clickInDialog(string(R.string.setting))
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, AppRun.nextStarted()!!.action)
         vm.contactClick.execute()
         assertEquals("SosHistoryActivity", AppRun.nextScreen())
         vm.youtubeClick.execute()
         AppRun.idle()
-        AppRun.click(AppRun.dialog.window!!.decorView, string(R.string.cancel))
+        AppRun.clickInDialog(string(R.string.cancel))
         val contacts = AppRun.nextStarted()!!
         assertEquals(Contacts2Activity::class.java.name, contacts.component!!.className)
         assertEquals(1, contacts.getIntExtra("type", 0))
@@ -77,7 +77,9 @@ class ContactsJobsTest {
 
     @Test
     fun j31_editedContactIsSavedInItsSlot() {
-        val vm = AppRun.start(ContactDetailActivity::class.java, bundleOf("contact" to TelephoneBookInfo(), "position" to 11)).viewModel
+        val bob = contact(11, "Bob", "+49 170")
+        AppRun.repository.insertTelephoneBookInfos(bob)
+        val vm = AppRun.start(ContactDetailActivity::class.java, bundleOf("contact" to bob, "position" to 11)).viewModel
         vm.nameListener.execute("Cara")
         vm.phoneListener.execute("1701234")
         vm.submitClick.execute()
@@ -92,7 +94,7 @@ class ContactsJobsTest {
         val vm = AppRun.start(ContactDetailActivity::class.java, bundleOf("contact" to bob, "position" to 12)).viewModel
         vm.rightIconOnClick.execute()
         AppRun.idle()
-        AppRun.click(AppRun.dialog.window!!.decorView, string(R.string.confirm))
+        AppRun.clickInDialog(string(R.string.confirm))
         assertEquals(emptyList<TelephoneBookInfo>(), AppRun.repository.loadAllTelephoneBookInfo())
     }
 }

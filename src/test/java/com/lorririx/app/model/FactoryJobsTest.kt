@@ -25,7 +25,7 @@ class FactoryJobsTest {
         val finder = AppRun.start(TestDeviceActivity::class.java).viewModel
         finder.nameClick.execute()
         AppRun.idle()
-        AppRun.click(AppRun.dialog.window!!.decorView, "Remote control")
+        AppRun.clickInDialog("Remote control")
         finder.scanClick.execute()
         AppRun.idle(3000)
         assertEquals(listOf(remote.address), finder.mDatas.get()!!.map { it.device.mac })

@@ -6,9 +6,9 @@ import android.media.AudioManager
 import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import com.lorririx.app.R
 import com.lorririx.app.bean.Device2
-import com.lorririx.app.config.Cmd
 import com.lorririx.app.model.main.MainActivity
 import com.lorririx.app.model.music_detail.MusicDetailActivity
 import com.lorririx.app.model.music_list.MusicListActivity
@@ -56,17 +56,17 @@ class MusicKeysMoreTest {
     @Test
     fun j22_pickedTrackPlaysAndIsMarked() {
         val a = AppRun.start(MusicListActivity::class.java)
-        More.click(a, "Hill Song")
+        AppRun.click(a, "Hill Song")
         assertTrue(AppRun.repository.isPlaying)
         assertEquals("Hill Song", AppRun.repository.musicInfo.songName)
-        var row = AppRun.find(a.window.decorView) { it is android.widget.TextView && it.text == "Hill Song" }!!
+        var row = AppRun.find(a.window.decorView) { it is TextView && it.text == "Hill Song" }!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         assertEquals(AppRun.app.getColor(R.color.colorPrimary), (row.background as ColorDrawable).color)
     }
 
     @Test
     fun j37_remoteDrivesHelmetLampAndVolumeAndPhoneKeysReachTheTalk() {
-        val (helmet, wire) = More.helmet()
+        val (helmet, wire) = Radio.helmet()
         val bt = Radio.device("00:11:22:33:44:66", "Remote control")
         val remote = Device2(bt).also { AppRun.repository.connect2(it) }
         val gatt = Radio.gattUp(bt, Radio.FFF0, Radio.FFF4)
@@ -74,7 +74,7 @@ class MusicKeysMoreTest {
         val main = AppRun.start(MainActivity::class.java)
 
         Radio.notify(gatt, Radio.FFF4, Radio.frame(0x50, 1, 8))
-        assertTrue(wire.has(Cmd.lampFlasher(1, 8)))
+        assertTrue(wire.has(Radio.frame(0x50, 1, 8)))
         val volume = audio.getStreamVolume(AudioManager.STREAM_MUSIC)
         Radio.notify(gatt, Radio.FFF4, Radio.frame(0x54, 2))
         assertEquals(volume + 1, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
@@ -83,6 +83,6 @@ class MusicKeysMoreTest {
 
         helmet.talkState = 1
         main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
-        assertTrue(wire.has(Cmd.sendVolume(0)))
+        assertTrue(wire.has(Radio.frame(0x54, 0)))
     }
 }

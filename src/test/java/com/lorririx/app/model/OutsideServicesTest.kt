@@ -1,15 +1,12 @@
 package com.lorririx.app.model
 
 import android.app.Activity
-import android.app.Dialog
+import android.content.Intent
 import android.hardware.Camera
 import android.location.Location
 import android.location.LocationManager
 import android.view.SurfaceView
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.google.gson.JsonParser
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -34,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** SOS SMS (J35), version check (J15) and QR pairing (J19), with the outside services' stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,29 +79,35 @@ class OutsideServicesTest {
         sms.setRefuse(true)
         AppRun.start(MainActivity::class.java)
         sosCountdownEndsWithFix()
-        assertTrue(AppRun.waitFor { dialogTexts().any { it.contains("message refused") } })
+        assertTrue(AppRun.waitFor { AppRun.dialogTexts().any { it.contains("message refused") } })
         assertEquals(0, history().size())
     }
 
-    private fun upgradePromptFor(served: String): Boolean {
+    /** Home asks the version server, which serves the version given; true once the update prompt shows within timeoutMs. */
+    private fun upgradePromptFor(served: String, timeoutMs: Long): Boolean {
         val server = VersionServerStandIn(0, served)
         try {
             SPUtils.getInstance().put("version_check_url", server.url())
             AppRun.setFamily(0)
             AppRun.start(MainActivity::class.java)
             check(AppRun.waitFor { server.requests() > 0 })
-            val hint = AppRun.app.getString(R.string.upgrade_hint)
-            return AppRun.waitFor(1500) { dialogTexts().contains(hint) }
+            return AppRun.waitFor(timeoutMs) { AppRun.app.getString(R.string.upgrade_hint) in AppRun.dialogTexts() }
         } finally {
             server.stop()
         }
     }
 
     @Test
-    fun j15_newerVersionBringsUpTheUpdatePrompt() = assertTrue(upgradePromptFor("99.0.0"))
+    fun j15_newerVersionBringsUpTheUpdatePromptThatOpensTheStore() {
+        assertTrue(upgradePromptFor("99.0.0", 20_000))
+        AppRun.clickInDialog(AppRun.app.getString(R.string.confirm))
+        val store = AppRun.nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertTrue(store.dataString, store.dataString!!.endsWith("details?id=${AppRun.app.packageName}"))
+    }
 
     @Test
-    fun j15_sameVersionBringsNoPrompt() = assertFalse(upgradePromptFor(AppUtil.getAppVersionName(AppRun.app)))
+    fun j15_sameVersionBringsNoPrompt() = assertFalse(upgradePromptFor(AppUtil.getAppVersionName(AppRun.app), 2000))
 
     @Test
     fun j19_scannedQrCodeEndsInThePartnersNameDialog() {
@@ -127,10 +129,9 @@ class OutsideServicesTest {
         shadowOf(walkie).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(capture).resultIntent)
         AppRun.idle()
 
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(texts(dialog.window!!.decorView).contains(AppRun.app.getString(R.string.name)))
-        find(dialog.window!!.decorView, EditText::class.java) { true }!!.setText("Bob")
-        find(dialog.window!!.decorView, TextView::class.java) { it.text.toString() == AppRun.app.getString(R.string.confirm) }!!.performClick()
+        assertTrue(AppRun.app.getString(R.string.name) in AppRun.dialogTexts())
+        (AppRun.find(AppRun.dialog.window!!.decorView) { it is EditText } as EditText).setText("Bob")
+        AppRun.clickInDialog(AppRun.app.getString(R.string.confirm))
         assertEquals("0A:1B:2C:3D:4E:5F", AppRun.repository.helmetDevice.otherAddress)
         assertEquals("Bob", AppRun.repository.helmetDevice.otherName)
     }
@@ -142,18 +143,5 @@ class OutsideServicesTest {
         for (y in 0 until size.height) for (x in 0 until size.width)
             frame[y * size.width + x] = if (code[x, y]) 0 else 255.toByte()
         return frame
-    }
-
-    private fun dialogTexts(): List<String> =
-        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).flatMap { texts(it.window!!.decorView) }
-
-    private fun texts(v: View): List<String> =
-        (if (v is TextView) listOf(v.text.toString()) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList())
-
-    private fun <T : View> find(v: View, type: Class<T>, cond: (T) -> Boolean): T? {
-        if (type.isInstance(v) && cond(type.cast(v))) return type.cast(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), type, cond)?.let { return it }
-        return null
     }
 }

@@ -9,7 +9,6 @@ import android.bluetooth.BluetoothSocket
 import android.bluetooth.le.ScanResult
 import com.lorririx.app.bean.Device
 import org.robolectric.Shadows.shadowOf
-import java.io.DataInputStream
 import java.util.UUID
 
 /** Plays devices over Robolectric's Bluetooth shadows, under the app's Bluetooth stand-in. */
@@ -40,20 +39,31 @@ object Radio {
     /** The RFCOMM socket Robolectric hands every classic connection to this device. */
     fun socket(d: BluetoothDevice): BluetoothSocket = d.createRfcommSocketToServiceRecord(UUID.randomUUID())
 
-    /** A helmet (classic link) the app connected to. */
-    fun helmet(mac: String = "00:11:22:33:44:55", name: String = "SMARTRIDE 1.2"): Pair<Device, BluetoothSocket> {
-        val bt = device(mac, name)
+    /** A helmet (classic link) the app connected to, stored for family 0 as DevicesActivity stores it (location 1). */
+    fun helmet(): Pair<Device, Wire> {
+        AppRun.setFamily(0)
+        val bt = device("00:11:22:33:44:55", "SMARTRIDE 1.2")
         shadowOf(adapter).setBondedDevices(adapter.bondedDevices + bt)
-        val s = socket(bt)
-        val d = Device(bt)
+        val wire = Wire(socket(bt))
+        val d = Device(bt).apply { location = 1 }
         AppRun.repository.connect(d)
         check(AppRun.waitFor { d.connectionState == 3 })
-        return d to s
+        AppRun.repository.helmetDevice = d
+        return d to wire
     }
 
-    fun sent(s: BluetoothSocket, n: Int): ByteArray = ByteArray(n).also { DataInputStream(shadowOf(s).outputStreamSink).readFully(it) }
-
-    fun answer(s: BluetoothSocket, f: ByteArray) = shadowOf(s).inputStreamFeeder.write(f)
+    /** What the app writes to a classic socket, read as it comes; has() consumes up to the end of the frame it finds. */
+    class Wire(val socket: BluetoothSocket) {
+        private var seen = ""
+        fun has(frame: ByteArray, timeoutMs: Long = 20_000) = AppRun.waitFor(timeoutMs) {
+            val sink = shadowOf(socket).outputStreamSink
+            while (sink.available() > 0) seen += hex(byteArrayOf(sink.read().toByte()))
+            val at = seen.indexOf(hex(frame))
+            (at >= 0).also { if (it) seen = seen.substring(at + hex(frame).length) }
+        }
+        fun answer(frame: ByteArray) = shadowOf(socket).inputStreamFeeder.run { write(frame); flush() } // flush wakes the reader
+        private fun hex(b: ByteArray) = b.joinToString("") { "%02x ".format(it) }
+    }
 
     /** Answers the app's GATT connection: serves the service's characteristics (reading value) and reports the link up. */
     fun gattUp(d: BluetoothDevice, service: String, vararg chars: String, value: ByteArray? = null): BluetoothGatt {

@@ -12,7 +12,6 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.lorririx.app.R
 import com.lorririx.app.bean.Device2
-import com.lorririx.app.config.Cmd
 import com.lorririx.app.model.about.AboutActivity
 import com.lorririx.app.model.c_safe.CSafeActivity
 import com.lorririx.app.model.devices.DevicesActivity
@@ -54,9 +53,9 @@ class ScreensMoreTest {
 
     @Test
     fun j8_forgettingTheHelmetDisconnectsAndDropsIt() {
-        val (helmet, _) = More.helmet()
+        val (helmet, _) = Radio.helmet()
         val a = AppRun.start(DevicesActivity::class.java)
-        More.click(a, str(R.string.connected))
+        AppRun.click(a, str(R.string.connected))
         assertTrue(AppRun.waitFor { helmet.connectionState == 0 })
         assertFalse(str(R.string.connected) in AppRun.texts(a))
         AppRun.reset()
@@ -65,17 +64,29 @@ class ScreensMoreTest {
 
     @Test
     fun j9_devicesShowsStateAndTheBatteryTheHelmetReports() {
-        val (_, wire) = More.helmet()
+        val (_, wire) = Radio.helmet()
         val a = AppRun.start(DevicesActivity::class.java)
-        assertTrue(wire.has(Cmd.getBattery()))
+        assertTrue(wire.has(Radio.frame(0x02)))
         wire.answer(Radio.frame(0x02, 0x50, 0, 0, 0))
         assertTrue(AppRun.waitFor { gauge(a) == 8000 })
         assertTrue(str(R.string.connected) in AppRun.texts(a))
     }
 
     @Test
+    fun j9_cSafeLinkedWhileDevicesIsOpenShowsOnItsCardWithBattery() {
+        AppRun.setFamily(2)
+        val a = AppRun.start(DevicesActivity::class.java)
+        val cs = Device2(Radio.device("00:11:22:33:44:88", "C-Safe-1"))
+        AppRun.repository.sosDevice = cs
+        AppRun.repository.connect2(cs)
+        Radio.gattUp(cs.device, Radio.CS_SERVICE, Radio.CS_WRITE, Radio.CS_NOTIFY, value = byteArrayOf(0x50))
+        assertTrue(AppRun.waitFor { gauge(a) == 8000 })
+        assertTrue(str(R.string.connected) in AppRun.texts(a))
+    }
+
+    @Test
     fun j16_secondBackWithinTwoSecondsExits() {
-        val (helmet, _) = More.helmet()
+        val (helmet, _) = Radio.helmet()
         val main = AppRun.start(MainActivity::class.java)
         main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertEquals(str(R.string.exit_app), ShadowToast.getTextOfLatestToast())
@@ -102,7 +113,7 @@ class ScreensMoreTest {
         val cs = Device2(bt).also { AppRun.repository.connect2(it) }
         val gatt = Radio.gattUp(bt, Radio.CS_SERVICE, Radio.CS_WRITE, Radio.CS_NOTIFY)
         AppRun.repository.sosDevice = cs
-        assertTrue(AppRun.waitFor { Radio.written(gatt) != null }) // the app's cancel-SOS on connect
+        assertTrue(AppRun.waitFor { Radio.written(gatt).contentEquals(Radio.frame(0x10, 0)) }) // the app's cancel-SOS on connect
         gatt.getService(UUID.fromString(Radio.CS_SERVICE)).getCharacteristic(UUID.fromString(Radio.CS_WRITE)).value = byteArrayOf(0x50)
 
         val a = AppRun.start(CSafeActivity::class.java)
@@ -114,11 +125,11 @@ class ScreensMoreTest {
 
     @Test
     fun j18_ownAddressTheHelmetReportsShowsAsQrCode() {
-        val (_, wire) = More.helmet()
+        val (_, wire) = Radio.helmet()
         val c = Robolectric.buildActivity(WaltieTalkieActivity::class.java).create()
-        AppRun.waitFor { c.get().viewModel.device.get() != null } // loaded on a worker thread
+        assertTrue(AppRun.waitFor { c.get().viewModel.device.get() != null }) // loaded on a worker thread
         c.start().postCreate(null).resume().visible()
-        assertTrue(wire.has(Cmd.getMac(0)))
+        assertTrue(wire.has(Radio.frame(0x06, 0)))
         wire.answer(Radio.frame(0x06, 0, 0xAA, 0xBB, 0xCC, 0x01, 0x02, 0x03))
         assertTrue(AppRun.waitFor { c.get().findViewById<ImageView>(R.id.qr)!!.drawable != null })
         val bmp = (c.get().findViewById<ImageView>(R.id.qr)!!.drawable as BitmapDrawable).bitmap
@@ -129,15 +140,15 @@ class ScreensMoreTest {
 
     @Test
     fun j20_partnerIsResentThenDeleted() {
-        val (helmet, wire) = More.helmet()
+        val (helmet, wire) = Radio.helmet()
         helmet.otherAddress = "AA:BB:CC:01:02:03"
         helmet.otherName = "Bob"
         AppRun.repository.helmetDevice = helmet
         val a = AppRun.start(WaltieTalkieActivity::class.java)
         assertTrue(AppRun.waitFor { "Bob" in AppRun.texts(a) })
-        More.click(a, str(R.string.send))
-        assertTrue(wire.has(Cmd.writeMac(byteArrayOf(0xAA.toByte(), 0xBB.toByte(), 0xCC.toByte(), 1, 2, 3))))
-        More.click(a, str(R.string.delete))
+        AppRun.click(a, str(R.string.send))
+        assertTrue(wire.has(Radio.frame(0x06, 1, 0xAA, 0xBB, 0xCC, 1, 2, 3)))
+        AppRun.click(a, str(R.string.delete))
         assertTrue(AppRun.waitFor { "Bob" !in AppRun.texts(a) })
         AppRun.reset()
         assertEquals("", AppRun.repository.helmetDevice.otherAddress)
@@ -147,17 +158,17 @@ class ScreensMoreTest {
     fun j27_linksOpenPrivacySupportImprintAndTerms() {
         AppRun.setFamily(0)
         val setting = AppRun.start(SettingActivity::class.java)
-        More.click(setting, str(R.string.privacy_policy))
+        AppRun.click(setting, str(R.string.privacy_policy))
         val privacy = AppRun.nextStarted()!!
         assertEquals(Intent.ACTION_VIEW, privacy.action)
         assertEquals("https://vendor.example/en/privacy-policy-app", privacy.dataString)
-        More.click(setting, str(R.string.support))
+        AppRun.click(setting, str(R.string.support))
         val support = AppRun.open(AppRun.nextStarted()!!) as SupportActivity
-        More.click(support, str(R.string.faq))
+        AppRun.click(support, str(R.string.faq))
         assertEquals("https://vendor.example/kundenservice/faq/", AppRun.nextStarted()!!.dataString)
-        More.click(setting, str(R.string.imprint))
+        AppRun.click(setting, str(R.string.imprint))
         val about = AppRun.open(AppRun.nextStarted()!!) as AboutActivity
-        More.click(about, str(R.string.terms_conditions))
+        AppRun.click(about, str(R.string.terms_conditions))
         val web = AppRun.open(AppRun.nextStarted()!!) as WebActivity
         val url = shadowOf(AppRun.find(web.window.decorView) { it is WebView } as WebView).lastLoadedUrl
         assertEquals("file:///android_asset/Terms Cratoni App_en.html", url)

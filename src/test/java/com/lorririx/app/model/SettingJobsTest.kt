@@ -1,14 +1,16 @@
 package com.lorririx.app.model
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import com.lorririx.app.R
+import com.lorririx.app.model.language.LanguageActivity
 import com.lorririx.app.model.setting.SettingActivity
 import com.lorririx.app.utils.LanguageUtil
 import com.lorririx.app.view.IosSwitch
-import com.lorririx.app.view.pickerView.WheelView
 import com.lorririx.library.utils.SPUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +28,14 @@ class SettingJobsTest {
         screen = AppRun.start(SettingActivity::class.java)
     }
 
-    private fun pick(index: Int) {
-        screen.findViewById<WheelView>(R.id.options1)!!.setCurrentItem(index)
+    /** Drags the open picker's wheel up by rows (it shows five) and confirms. */
+    private fun pick(rows: Int) {
+        val wheel = screen.findViewById<View>(R.id.options1)!!
+        val middle = wheel.height / 2f
+        val to = middle - rows * wheel.height / 5f
+        listOf(MotionEvent.ACTION_DOWN to middle, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to).forEach { (action, y) ->
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, wheel.width / 2f, y, 0))
+        }
         screen.findViewById<View>(R.id.btnSubmit)!!.performClick()
         AppRun.idle()
     }
@@ -37,9 +45,9 @@ class SettingJobsTest {
         screen.viewModel.nameBean.get()!!.click.execute()
         AppRun.idle()
         (AppRun.find(AppRun.dialog.window!!.decorView) { it is EditText } as EditText).setText("Ann")
-        AppRun.click(AppRun.dialog.window!!.decorView, AppRun.app.getString(R.string.confirm))
+        AppRun.clickInDialog(AppRun.app.getString(R.string.confirm))
         assertEquals("Ann", AppRun.repository.setting.name)
-        assertEquals("Ann", screen.viewModel.nameBean.get()!!.content)
+        assertTrue("Ann" in AppRun.texts(screen))
     }
 
     @Test
@@ -48,7 +56,7 @@ class SettingJobsTest {
         AppRun.idle()
         pick(2)
         assertEquals(60, AppRun.repository.setting.countdown)
-        assertEquals("60s", screen.viewModel.countdownBean.get()!!.content)
+        assertTrue("60s" in AppRun.texts(screen))
     }
 
     @Test
@@ -57,7 +65,16 @@ class SettingJobsTest {
         AppRun.idle()
         pick(1)
         assertEquals("de", LanguageUtil.getLanguage())
-        assertEquals(AppRun.app.getString(R.string.deutsh), screen.viewModel.languageBean.content)
+        assertTrue(AppRun.app.getString(R.string.deutsh) in AppRun.texts(screen))
+    }
+
+    @Test
+    fun j25_languageScreenRowSwitchesToGermanAndMovesTheTick() {
+        val languages = AppRun.start(LanguageActivity::class.java)
+        assertTrue(AppRun.texts(languages).containsAll(listOf("English", AppRun.app.getString(R.string.deutsh))))
+        AppRun.click(languages, AppRun.app.getString(R.string.deutsh))
+        assertEquals("de", LanguageUtil.getLanguage())
+        assertEquals(1, languages.viewModel.sel.get())
     }
 
     @Test

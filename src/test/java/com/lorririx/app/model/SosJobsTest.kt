@@ -34,20 +34,18 @@ class SosJobsTest {
 
     /** The helmet sends its SOS frame; the alarm screen comes up. */
     private fun alarm(): SosActivity {
-        val (_, socket) = Radio.helmet()
-        Radio.answer(socket, Radio.frame(0x10, 0x01))
+        Radio.helmet().second.answer(Radio.frame(0x10, 0x01))
         return AppRun.open(AppRun.nextStarted()!!) as SosActivity
     }
 
     @Test
     fun j33_sosFrameOpensTheAlarmWithCountdownContactsAndSiren() {
-        val vm = alarm().viewModel
-        assertEquals("29", vm.time.get())
+        val sos = alarm()
+        assertTrue(AppRun.texts(sos).toString(), "29" in AppRun.texts(sos))
         AppRun.idle(1000)
-        assertEquals("28", vm.time.get())
-        assertTrue(AppRun.waitFor { vm.mDatas.get()!!.size == 1 })
-        assertTrue(vm.hint.get()!!.contains("Bob"))
-        assertNotNull(vm.player)
+        assertTrue("28" in AppRun.texts(sos))
+        assertTrue(AppRun.waitFor { AppRun.texts(sos).any { "Bob" in it } })
+        assertNotNull(sos.viewModel.player)
     }
 
     @Test
@@ -70,7 +68,7 @@ class SosJobsTest {
         val sent = SmsBean().apply { users = listOf(bob); contents = "help"; time = 1_700_000_000_000 }
         SPUtils.getInstance("sms_history_file").put("sms_history_key", Gson().toJson(listOf(sent)))
         val history = AppRun.start(SosHistoryActivity::class.java)
-        AppRun.waitFor { history.viewModel.mDatas.get()!!.isNotEmpty() }
+        assertTrue(AppRun.waitFor { history.viewModel.mDatas.get()!!.isNotEmpty() })
         val texts = AppRun.texts(history)
         assertTrue(texts.toString(), texts.contains(SimpleDateFormat("HH:mm").format(sent.time)))
         assertTrue(texts.toString(), texts.contains("Bob  +49 170"))

@@ -1,11 +1,13 @@
 package com.lorririx.app.model
 
 import android.bluetooth.BluetoothDevice
+import android.view.WindowManager
 import com.lorririx.app.R
 import com.lorririx.app.model.hint.HintActivity
 import com.lorririx.app.model.launch.LaunchActivity
 import com.lorririx.app.model.type.TypeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,11 +22,12 @@ class StartJobsTest {
     fun setUp() = AppRun.reset()
 
     @Test
-    fun j1_splashRoutesByStoredFamily() {
-        val routes = listOf(-1, 2, 0).map { type ->
-            AppRun.setFamily(type)
+    fun j1_fullScreenSplashRoutesByStoredFamily() {
+        val routes = listOf(null, 2, 0).map { type -> // null: a fresh install, nothing stored
+            type?.let { AppRun.setFamily(it) }
             val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup()
-            AppRun.nextScreen(6000).also { launch.pause().stop().destroy() }
+            assertTrue(launch.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN != 0)
+            AppRun.nextScreen().also { launch.pause().stop().destroy() }
         }
         assertEquals(listOf("TypeActivity", "CSafeActivity", "MainActivity"), routes)
     }

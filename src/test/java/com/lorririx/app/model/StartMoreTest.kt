@@ -5,10 +5,10 @@ import android.content.ContentValues
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.MediaStore
 import com.lorririx.app.bean.Device2
 import com.lorririx.app.model.launch.LaunchActivity
-import com.lorririx.app.utils.StaticUtilsTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,6 +36,20 @@ class StartMoreTest {
         }
     }
 
+    /** The phone's contacts: one row per number. */
+    class Contacts : ContentProvider() {
+        private val rows = listOf(listOf(1L, "Anna", "+49 170 111"), listOf(2L, "Ben", "+49 170 333"), listOf(1L, "Anna", "+49 170 222"))
+        private val columns = listOf(Phone.CONTACT_ID, Phone.DISPLAY_NAME, Phone.NUMBER)
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = MatrixCursor(p).apply {
+            if (uri == Phone.CONTENT_URI) rows.forEach { row -> addRow(p!!.map { row[columns.indexOf(it)] }) }
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, v: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
     @Before
     fun setUp() {
         AppRun.reset()
@@ -51,23 +65,27 @@ class StartMoreTest {
         Radio.advertise(Radio.device("00:11:22:33:44:99", "SMARTRIDE 1.2"))
         Radio.advertise(bt)
 
-        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup()
         Radio.gattUp(bt, Radio.CS_SERVICE, Radio.CS_WRITE, Radio.CS_NOTIFY)
 
         assertTrue(AppRun.waitFor { AppRun.repository.sosDevice.connectionState == 3 })
         assertEquals("66:55:44:33:22:11", AppRun.repository.sosDevice.mac)
         assertTrue(shadowOf(Radio.device("00:11:22:33:44:99", "SMARTRIDE 1.2")).bluetoothGatts.isEmpty())
+        launch.pause().stop().destroy() // the splash's late route must not reach a later test
     }
 
     @Test
     fun j3_musicAndContactsArePreloaded() {
         Robolectric.setupContentProvider(Songs::class.java, MediaStore.AUTHORITY)
-        Robolectric.setupContentProvider(StaticUtilsTest.Contacts::class.java, ContactsContract.AUTHORITY)
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
 
-        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup()
 
         assertTrue(AppRun.waitFor { AppRun.repository.infos?.size == 3 && AppRun.repository.allPhoneNumbers != null })
         assertEquals(Songs.SONGS, AppRun.repository.infos.map { it.songName })
-        assertEquals(listOf("Anna", "Ben"), AppRun.repository.allPhoneNumbers.map { it.name })
+        val phones = AppRun.repository.allPhoneNumbers
+        assertEquals(listOf("Anna", "Ben"), phones.map { it.name })
+        assertEquals(listOf("+49 170 111", "+49 170 222"), phones[0].numbers)
+        launch.pause().stop().destroy()
     }
 }

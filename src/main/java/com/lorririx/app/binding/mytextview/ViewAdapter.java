@@ -24,13 +24,11 @@ public class ViewAdapter {
 
     @BindingAdapter(value = "textSrc", requireAll = false)
     public static void setTextSrc(MyTextView view, int text) {
-        if (text == 0) return;
-        view.setText(text);
+        setText(view, text);
     }
 
     @BindingAdapter(value = "boldText", requireAll = false)
     public static void setBoldText(MyBoldTextView view, int text) {
-        if (text == 0) return;
-        view.setText(text);
+        setText(view, text);
     }
 }

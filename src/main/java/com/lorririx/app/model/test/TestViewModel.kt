@@ -33,14 +33,13 @@ class TestViewModel : ToolbarViewModel() {
     override fun initData() {
         super.initData()
         setLeftIconVisible(View.VISIBLE)
-        val testDevice = repository.testDevice ?: return
+        val testDevice = repository.testDevice
         device.set(testDevice)
         setTitleText(testDevice.name)
         testDevice.setListener { bytes -> receive(bytes) }
     }
 
     private fun receive(bytes: ByteArray) {
-        if (bytes.size < 3) return
         val arg = bytes[2].toInt() and 0xff
         val key = when (bytes[1].toInt() and 0xff) {
             0x02 -> time11

@@ -36,9 +36,7 @@ public class PickerViewOptions<T> {
         rootView.findViewById(R.id.outmost_container).setOnClickListener(v -> dismiss());
         rootView.findViewById(R.id.btnCancel).setOnClickListener(v -> dismiss());
         rootView.findViewById(R.id.btnSubmit).setOnClickListener(v -> {
-            if (optionsSelectListener != null) {
-                optionsSelectListener.onOptionsSelect(options1.getCurrentItem(), 0, 0);
-            }
+            optionsSelectListener.onOptionsSelect(options1.getCurrentItem(), 0, 0);
             dismiss();
         });
     }
@@ -68,9 +66,6 @@ public class PickerViewOptions<T> {
     }
 
     public void show() {
-        if (rootView.getParent() != null) {
-            return;
-        }
         decorView.addView(rootView);
         contentContainer.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.slide_in_bottom));
     }
