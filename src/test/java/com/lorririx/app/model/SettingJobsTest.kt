@@ -71,7 +71,8 @@ class SettingJobsTest {
     @Test
     fun j25_languageScreenRowSwitchesToGermanAndMovesTheTick() {
         val languages = AppRun.start(LanguageActivity::class.java)
-        assertTrue(AppRun.texts(languages).containsAll(listOf("English", AppRun.app.getString(R.string.deutsh))))
+        // the toolbar shows the view model's title; the list shows its rows
+        assertTrue(AppRun.texts(languages).containsAll(listOf(AppRun.app.getString(R.string.language), "English", AppRun.app.getString(R.string.deutsh))))
         AppRun.click(languages, AppRun.app.getString(R.string.deutsh))
         assertEquals("de", LanguageUtil.getLanguage())
         assertEquals(1, languages.viewModel.sel.get())
