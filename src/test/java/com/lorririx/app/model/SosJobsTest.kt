@@ -1,6 +1,8 @@
 package com.lorririx.app.model
 
 import android.graphics.BitmapFactory
+import android.location.Location
+import android.location.LocationManager
 import android.view.MotionEvent
 import com.google.gson.Gson
 import com.lorririx.app.R
@@ -10,6 +12,7 @@ import com.lorririx.app.model.sos.SosActivity
 import com.lorririx.app.model.sos_history.SosHistoryActivity
 import com.lorririx.app.view.SlideUnlockView
 import com.lorririx.library.utils.SPUtils
+import com.lorririx.standin.SmsApiStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -18,9 +21,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 
-/** The SOS alarm raised by a device, its cancel, and the history (J33, J34, J36). */
+/** The SOS alarm raised by a device, its cancel, and the history (J33-J36). */
 @RunWith(RobolectricTestRunner::class)
 class SosJobsTest {
     private val bob = TelephoneBookInfo().apply { id = 11; name = "Bob"; phone = "+49 170" }
@@ -32,10 +36,22 @@ class SosJobsTest {
         AppRun.repository.insertTelephoneBookInfos(bob)
     }
 
+    private val helmet by lazy { Radio.helmet().second }
+
     /** The helmet sends its SOS frame; the alarm screen comes up. */
     private fun alarm(): SosActivity {
-        Radio.helmet().second.answer(Radio.frame(0x10, 0x01))
+        helmet.answer(Radio.frame(0x10, 0x01))
         return AppRun.open(AppRun.nextStarted()!!) as SosActivity
+    }
+
+    private fun slideAway(sos: SosActivity) {
+        val slider = AppRun.find(sos.window.decorView) { it is SlideUnlockView }!!
+        val block = BitmapFactory.decodeResource(sos.resources, R.drawable.ic_slide_unlock_block)
+        listOf(MotionEvent.ACTION_DOWN to block.width / 2f, MotionEvent.ACTION_MOVE to slider.width.toFloat(),
+            MotionEvent.ACTION_UP to slider.width.toFloat()).forEach { (action, x) ->
+            slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, block.height / 2f, 0))
+        }
+        AppRun.idle()
     }
 
     @Test
@@ -51,16 +67,33 @@ class SosJobsTest {
     @Test
     fun j34_slidingCancelsTheAlarm() {
         val sos = alarm()
-        val slider = AppRun.find(sos.window.decorView) { it is SlideUnlockView }!!
-        val block = BitmapFactory.decodeResource(sos.resources, R.drawable.ic_slide_unlock_block)
-        listOf(MotionEvent.ACTION_DOWN to block.width / 2f, MotionEvent.ACTION_MOVE to slider.width.toFloat(),
-            MotionEvent.ACTION_UP to slider.width.toFloat()).forEach { (action, x) ->
-            slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, block.height / 2f, 0))
-        }
-        AppRun.idle()
+        slideAway(sos)
         assertTrue(sos.isFinishing)
         assertTrue(sos.viewModel.isFinish)
         assertNull(sos.viewModel.player)
+    }
+
+    @Test
+    fun j35_anAlarmAfterASlidAwayOneStillTextsTheContacts() {
+        val sms = SmsApiStandIn(0)
+        try {
+            SPUtils.getInstance().put("plivo_base_url", sms.baseUrl())
+            val locations = shadowOf(AppRun.app.getSystemService(LocationManager::class.java))
+            locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            slideAway(alarm())
+            val second = alarm()
+            check(AppRun.waitFor { second.viewModel.mDatas.get()!!.isNotEmpty() })
+            locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.405 })
+            AppRun.idle(31_000)
+            assertTrue(AppRun.waitFor { sms.messages().size == 1 })
+            assertTrue(sms.messages()[0], "52.5200,13.4050" in sms.messages()[0])
+            assertTrue(AppRun.waitFor {
+                SPUtils.getInstance("sms_history_file").getString("sms_history_key", "[]")
+                    .let { Gson().fromJson(it, Array<SmsBean>::class.java).size == 1 }
+            })
+        } finally {
+            sms.stop()
+        }
     }
 
     @Test

@@ -49,6 +49,10 @@ class SosViewModel : ToolbarViewModel(), LocationListener {
 
     override fun initData() {
         super.initData()
+        // The view model outlives its screen (app-wide store): each alarm starts unfinished and
+        // waits for a fix of its own.
+        isFinish = false
+        location = null
         val gps: Boolean
         val network: Boolean
         var passive: Boolean
