@@ -55,6 +55,7 @@ public class TelephoneBookInfo extends BaseBean {
 
     public void setName(String name) {
         this.name = name;
+        notifyChange();
     }
 
     public String getPhone() {
@@ -63,6 +64,7 @@ public class TelephoneBookInfo extends BaseBean {
 
     public void setPhone(String phone) {
         this.phone = phone;
+        notifyChange();
     }
 
     public List<String> getNumbers() {

@@ -2,7 +2,10 @@ package com.lorririx.app.model
 
 import android.provider.Settings
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import com.lorririx.app.R
 import com.lorririx.app.bean.TelephoneBookInfo
 import com.lorririx.app.model.contact_detail.ContactDetailActivity
@@ -73,6 +76,26 @@ class ContactsJobsTest {
         val detail = AppRun.nextStarted()!!
         assertEquals("Bert", (detail.getSerializableExtra("contact") as TelephoneBookInfo).name)
         assertEquals(11, detail.getIntExtra("position", 0))
+    }
+
+    @Test
+    fun j30_tappedNumberShowsInThePhoneFieldWithItsTickAndTypingEchoes() {
+        val anna = TelephoneBookInfo("Anna", listOf("+49 170 1", "+49 171 2"))
+        val screen = AppRun.start(ContactDetailActivity::class.java, bundleOf("contact" to anna, "position" to 11))
+        val rows = AppRun.find(screen.window.decorView) { it is RecyclerView } as RecyclerView
+        fun ticks() = (0 until rows.childCount).associate { i ->
+            rows.getChildAt(i).run { findViewById<TextView>(R.id.item_book_name_tv)!!.text.toString() to
+                findViewById<View>(R.id.energy_pupup_window_tick)!!.visibility }
+        }
+        AppRun.click(screen, "+49 171 2")
+        val phone = screen.findViewById<EditText>(R.id.contact_phone_et)!!
+        assertEquals("+49 171 2", phone.text.toString())
+        assertEquals(mapOf("+49 170 1" to View.GONE, "+49 171 2" to View.VISIBLE), ticks())
+        phone.setText("1701234")
+        AppRun.idle()
+        assertEquals("+49 1701234", phone.text.toString())
+        assertEquals(phone.length(), phone.selectionStart)
+        assertEquals(setOf(View.GONE), ticks().values.toSet())
     }
 
     @Test
