@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import com.lorririx.app.R
 import com.lorririx.app.model.language.LanguageActivity
+import com.lorririx.app.model.main.MainActivity
 import com.lorririx.app.model.setting.SettingActivity
 import com.lorririx.app.utils.LanguageUtil
 import com.lorririx.app.view.IosSwitch
@@ -65,7 +66,9 @@ class SettingJobsTest {
         AppRun.idle()
         pick(1)
         assertEquals("de", LanguageUtil.getLanguage())
-        assertTrue(AppRun.app.getString(R.string.deutsh) in AppRun.texts(screen))
+        assertTrue(AppRun.texts(screen).toString(), AppRun.texts(screen).containsAll(listOf("Deutsch", "Sprache", "Einstellungen")))
+        val home = AppRun.texts(AppRun.start(MainActivity::class.java))
+        assertTrue(home.toString(), "Gegensprechanlage" in home)
     }
 
     @Test
