@@ -14,6 +14,7 @@ import com.lorririx.app.view.SlideUnlockView
 import com.lorririx.library.utils.SPUtils
 import com.lorririx.standin.SmsApiStandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -73,27 +74,44 @@ class SosJobsTest {
         assertNull(sos.viewModel.player)
     }
 
-    @Test
-    fun j35_anAlarmAfterASlidAwayOneStillTextsTheContacts() {
+    private fun history() = Gson().fromJson(
+        SPUtils.getInstance("sms_history_file").getString("sms_history_key", "[]"), Array<SmsBean>::class.java)
+
+    /** The next alarms text through the SMS gateway's stand-in, with GPS on; the stand-in stops after the block. */
+    private fun withGateway(block: (SmsApiStandIn, () -> Unit) -> Unit) {
         val sms = SmsApiStandIn(0)
         try {
             SPUtils.getInstance().put("plivo_base_url", sms.baseUrl())
             val locations = shadowOf(AppRun.app.getSystemService(LocationManager::class.java))
             locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-            slideAway(alarm())
-            val second = alarm()
-            check(AppRun.waitFor { second.viewModel.mDatas.get()!!.isNotEmpty() })
-            locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.405 })
-            AppRun.idle(31_000)
-            assertTrue(AppRun.waitFor { sms.messages().size == 1 })
-            assertTrue(sms.messages()[0], "52.5200,13.4050" in sms.messages()[0])
-            assertTrue(AppRun.waitFor {
-                SPUtils.getInstance("sms_history_file").getString("sms_history_key", "[]")
-                    .let { Gson().fromJson(it, Array<SmsBean>::class.java).size == 1 }
-            })
+            block(sms) { locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.405 }) }
         } finally {
             sms.stop()
         }
+    }
+
+    @Test
+    fun j35_anAlarmAfterASlidAwayOneStillTextsTheContacts() = withGateway { sms, fix ->
+        slideAway(alarm())
+        val second = alarm()
+        check(AppRun.waitFor { second.viewModel.mDatas.get()!!.isNotEmpty() })
+        fix()
+        AppRun.idle(31_000)
+        assertTrue(AppRun.waitFor { sms.messages().size == 1 })
+        assertTrue(sms.messages()[0], "52.5200,13.4050" in sms.messages()[0])
+        assertTrue(AppRun.waitFor { history().size == 1 })
+    }
+
+    @Test
+    fun j35_anAlarmStillWaitingForAFixLeavesTheNextAlarmsCountdownAlone() = withGateway { sms, fix ->
+        alarm()
+        AppRun.idle(31_000) // its countdown is over with no fix: it waits, polling once a second
+        alarm()
+        fix()
+        assertFalse(AppRun.waitFor(5_000) { sms.messages().isNotEmpty() })
+        AppRun.idle(31_000)
+        assertTrue(AppRun.waitFor { history().size == 1 })
+        assertEquals(1, sms.messages().size)
     }
 
     @Test

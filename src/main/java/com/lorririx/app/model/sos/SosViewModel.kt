@@ -101,6 +101,8 @@ class SosViewModel : ToolbarViewModel(), LocationListener {
                     var i = 0
                     // Wait for a valid location fix before sending the message
                     while (true) {
+                        // A newer alarm replaced this timer: that alarm sends its own SMS.
+                        if (timer !== this) return@thread
                         // A coordinate of exactly 0.0 is treated as no fix. The loop polls once
                         // per second.
                         if (location != null && location!!.longitude != 0.0 && location!!.latitude != 0.0 && i <= 60) {
