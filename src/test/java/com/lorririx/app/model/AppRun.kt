@@ -4,13 +4,17 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.Gson
 import com.jochen.bluetoothmanager.ble.BLEManager
 import com.jochen.bluetoothmanager.spp.SPPManager
+import com.lorririx.app.bean.SmsBean
 import com.lorririx.app.data.Repository
 import com.lorririx.app.data.ble.BleDataSourceImpl2
 import com.lorririx.app.data.local.LocalDataSourceImpl
@@ -59,6 +63,18 @@ object AppRun {
         val info = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions!!)
     }
+
+    private val locations get() = shadowOf(app.getSystemService(LocationManager::class.java))
+
+    /** Turns GPS on; the SOS screen asks only the providers that are on when it opens. */
+    fun gpsOn() = locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+
+    /** Hands the app a GPS fix at 52.52, 13.405. */
+    fun gpsFix() = locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.405 })
+
+    /** The SOS SMS history the app keeps, newest first. */
+    fun smsHistory(): Array<SmsBean> = Gson().fromJson(
+        SPUtils.getInstance("sms_history_file").getString("sms_history_key", "[]"), Array<SmsBean>::class.java)
 
     fun <T : Activity> start(cls: Class<T>, extras: Bundle? = null): T =
         open(Intent(app, cls).apply { extras?.let { putExtras(it) } }) as T

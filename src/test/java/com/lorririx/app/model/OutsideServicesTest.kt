@@ -3,8 +3,6 @@ package com.lorririx.app.model
 import android.app.Activity
 import android.content.Intent
 import android.hardware.Camera
-import android.location.Location
-import android.location.LocationManager
 import android.view.SurfaceView
 import android.widget.EditText
 import com.google.gson.JsonParser
@@ -51,27 +49,23 @@ class OutsideServicesTest {
         AppRun.repository.setting = AppRun.repository.setting.apply { type = 0; name = "Ann"; countdown = 30 }
         AppRun.repository.insertTelephoneBookInfos(
             TelephoneBookInfo("Bob", listOf("+49170111")).apply { id = 11L; phone = "+49170111" })
-        val locations = shadowOf(AppRun.app.getSystemService(LocationManager::class.java))
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        AppRun.gpsOn()
         val sos = AppRun.start(SosActivity::class.java).viewModel
         check(AppRun.waitFor { sos.mDatas.get()!!.isNotEmpty() })
-        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.405 })
+        AppRun.gpsFix()
         AppRun.idle(31_000)
     }
-
-    private fun history() = JsonParser.parseString(
-        SPUtils.getInstance("sms_history_file").getString("sms_history_key", "[]")).asJsonArray
 
     @Test
     fun j35_countdownWithFixTextsTheContactsAndKeepsHistory() {
         sosCountdownEndsWithFix()
-        assertTrue(AppRun.waitFor { history().size() > 0 })
+        assertTrue(AppRun.waitFor { AppRun.smsHistory().isNotEmpty() })
         val message = JsonParser.parseString(sms.messages().single()).asJsonObject
         val text = message["text"].asString
         assertEquals("49170111", message["dst"].asString)
         assertTrue(text, text.contains("Ann") && text.contains("52.5200,13.4050"))
-        assertEquals(1, history().size())
-        assertEquals(text, history()[0].asJsonObject["contents"].asString)
+        assertEquals(1, AppRun.smsHistory().size)
+        assertEquals(text, AppRun.smsHistory()[0].contents)
     }
 
     @Test
@@ -80,7 +74,7 @@ class OutsideServicesTest {
         AppRun.start(MainActivity::class.java)
         sosCountdownEndsWithFix()
         assertTrue(AppRun.waitFor { AppRun.dialogTexts().any { it.contains("message refused") } })
-        assertEquals(0, history().size())
+        assertEquals(0, AppRun.smsHistory().size)
     }
 
     /** Home asks the version server, which serves the version given; true once the update prompt shows within timeoutMs. */

@@ -1,8 +1,6 @@
 package com.lorririx.app.model
 
 import android.graphics.BitmapFactory
-import android.location.Location
-import android.location.LocationManager
 import android.view.MotionEvent
 import com.google.gson.Gson
 import com.lorririx.app.R
@@ -13,6 +11,7 @@ import com.lorririx.app.model.sos_history.SosHistoryActivity
 import com.lorririx.app.view.SlideUnlockView
 import com.lorririx.library.utils.SPUtils
 import com.lorririx.standin.SmsApiStandIn
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -22,7 +21,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 
 /** The SOS alarm raised by a device, its cancel, and the history (J33-J36). */
@@ -30,12 +28,19 @@ import java.text.SimpleDateFormat
 class SosJobsTest {
     private val bob = TelephoneBookInfo().apply { id = 11; name = "Bob"; phone = "+49 170" }
 
+    private val sms = SmsApiStandIn(0)
+
     @Before
     fun setUp() {
         AppRun.reset()
         AppRun.setFamily(0)
         AppRun.repository.insertTelephoneBookInfos(bob)
+        SPUtils.getInstance().put("plivo_base_url", sms.baseUrl())
+        AppRun.gpsOn()
     }
+
+    @After
+    fun tearDown() = sms.stop()
 
     private val helmet by lazy { Radio.helmet().second }
 
@@ -74,43 +79,27 @@ class SosJobsTest {
         assertNull(sos.viewModel.player)
     }
 
-    private fun history() = Gson().fromJson(
-        SPUtils.getInstance("sms_history_file").getString("sms_history_key", "[]"), Array<SmsBean>::class.java)
-
-    /** The next alarms text through the SMS gateway's stand-in, with GPS on; the stand-in stops after the block. */
-    private fun withGateway(block: (SmsApiStandIn, () -> Unit) -> Unit) {
-        val sms = SmsApiStandIn(0)
-        try {
-            SPUtils.getInstance().put("plivo_base_url", sms.baseUrl())
-            val locations = shadowOf(AppRun.app.getSystemService(LocationManager::class.java))
-            locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-            block(sms) { locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.405 }) }
-        } finally {
-            sms.stop()
-        }
-    }
-
     @Test
-    fun j35_anAlarmAfterASlidAwayOneStillTextsTheContacts() = withGateway { sms, fix ->
+    fun j35_anAlarmAfterASlidAwayOneStillTextsTheContacts() {
         slideAway(alarm())
         val second = alarm()
         check(AppRun.waitFor { second.viewModel.mDatas.get()!!.isNotEmpty() })
-        fix()
+        AppRun.gpsFix()
         AppRun.idle(31_000)
         assertTrue(AppRun.waitFor { sms.messages().size == 1 })
         assertTrue(sms.messages()[0], "52.5200,13.4050" in sms.messages()[0])
-        assertTrue(AppRun.waitFor { history().size == 1 })
+        assertTrue(AppRun.waitFor { AppRun.smsHistory().size == 1 })
     }
 
     @Test
-    fun j35_anAlarmStillWaitingForAFixLeavesTheNextAlarmsCountdownAlone() = withGateway { sms, fix ->
+    fun j35_anAlarmStillWaitingForAFixLeavesTheNextAlarmsCountdownAlone() {
         alarm()
         AppRun.idle(31_000) // its countdown is over with no fix: it waits, polling once a second
         alarm()
-        fix()
+        AppRun.gpsFix()
         assertFalse(AppRun.waitFor(5_000) { sms.messages().isNotEmpty() })
         AppRun.idle(31_000)
-        assertTrue(AppRun.waitFor { history().size == 1 })
+        assertTrue(AppRun.waitFor { AppRun.smsHistory().size == 1 })
         assertEquals(1, sms.messages().size)
     }
 
