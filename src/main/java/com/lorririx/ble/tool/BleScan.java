@@ -58,10 +58,11 @@ public class BleScan {
     public void scan(BleScanListener listener, boolean isMultiple) {
         this.listener = listener;
         this.isMultiple = isMultiple;
-        // This reports an empty result, but the scan below is still scheduled.
+        // This reports an empty result and schedules no scan.
         if (!(BleUtil.getInstance().isSupportBle() && BluetoothUtils.isEnable()) && listener != null) {
             // 蓝牙不支持 或 蓝牙没有开启
             listener.onScanFinished(new ArrayList<BaseDevice>());
+            return;
         }
         // 防止频繁搜索
         if (scanTime + DEFAULT_INTERVAL < System.currentTimeMillis()) {
@@ -133,13 +134,15 @@ public class BleScan {
                     if (!isMultiple) {
                         // 不是多个设备
                         for (int i = 0; i < devices.size(); i++) {
-                            if (devices.get(i).device.getName().equals(device.device.getName())) {
+                            if (TextUtils.equals(devices.get(i).device.getName(), device.device.getName())) {
                                 return;
                             }
                         }
                         // 将搜索到的设备加入到前面用来判断是否重复
                         devices.add(device);
-                        listener.onScanning(device);
+                        if (listener != null) {
+                            listener.onScanning(device);
+                        }
                     } else {
                         if (listener != null) {
                             listener.onScanning(device);

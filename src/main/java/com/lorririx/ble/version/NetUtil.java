@@ -96,7 +96,7 @@ public class NetUtil {
                     connection.setRequestMethod("GET");
                     connection.addRequestProperty("SN", sixteenCode);
                     connection.connect();
-                    // A status other than 200 calls neither success nor fail.
+                    // A status other than 200 gives fail().
                     if (connection.getResponseCode() == 200) {
                         InputStream inputStream = connection.getInputStream();
                         String json = is2String(inputStream);
@@ -109,6 +109,8 @@ public class NetUtil {
                         } else {
                             listener.success(null);
                         }
+                    } else {
+                        listener.fail();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

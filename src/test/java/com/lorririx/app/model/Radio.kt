@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothSocket
 import android.bluetooth.le.ScanResult
+import android.content.pm.PackageManager
 import com.lorririx.app.bean.Device
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
@@ -20,7 +21,11 @@ object Radio {
     const val CS_WRITE = "43726174-6f6e-695f-7365-6e736f722b10"
     const val CS_NOTIFY = "43726174-6f6e-695f-7365-6e736f722b11"
 
-    val adapter: BluetoothAdapter get() = BluetoothAdapter.getDefaultAdapter().also { shadowOf(it).setEnabled(true) }
+    /** The phone's adapter, on, on a phone with BLE. */
+    val adapter: BluetoothAdapter get() = BluetoothAdapter.getDefaultAdapter().also {
+        shadowOf(it).setEnabled(true)
+        shadowOf(AppRun.app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+    }
 
     fun device(mac: String, name: String): BluetoothDevice = adapter.getRemoteDevice(mac).also { shadowOf(it).setName(name) }
 
