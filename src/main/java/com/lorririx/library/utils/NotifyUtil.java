@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public class NotifyUtil {
 
-    private static NotifyUtil instance;
+    private static volatile NotifyUtil instance;
     /**
      * The observable and the list are created only with the first getInstance call, so use them
      * only through an instance.
@@ -23,9 +23,10 @@ public class NotifyUtil {
         if (null == instance) {
             synchronized (NotifyUtil.class) {
                 if (null == instance) {
-                    instance = new NotifyUtil();
+                    // the instance is published last, so whoever sees it finds both in place
                     observable = new NotifyObservable();
                     notifys = new ArrayList<>();
+                    instance = new NotifyUtil();
                 }
             }
         }

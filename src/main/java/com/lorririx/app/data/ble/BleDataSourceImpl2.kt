@@ -32,21 +32,22 @@ class BleDataSourceImpl2 : BleDataSource {
         @JvmStatic
         fun getInstance(): BleDataSourceImpl2 {
             // Double-checked creation. deviceNames and sBleUtil are filled only on the first call,
-            // inside the lock, so getInstance must run before startScan or the handler touch
-            // sBleUtil.
+            // inside the lock and before the instance is published, so getInstance must run before
+            // startScan or the handler touch sBleUtil.
             if (instance == null) {
                 synchronized(BleDataSourceImpl2::class.java) {
                     if (instance == null) {
-                        instance = BleDataSourceImpl2()
                         deviceNames =
                             Utils.getContext().resources.getStringArray(R.array.batteryNames)
                         initBle()
+                        instance = BleDataSourceImpl2()
                     }
                 }
             }
             return instance!!
         }
 
+        @Volatile
         private var instance: BleDataSourceImpl2? = null
         lateinit var sBleUtil: BleUtil
 
