@@ -217,9 +217,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             @Override
             public void onChanged(Map<String, Object> params) {
 
-                // INTENT takes precedence. Otherwise CLASS, BUNDLE and CODE are used, and CODE
-                // must be present because unboxing a missing value throws NullPointerException. A
-                // code of 0 does a plain start; any other value is used as the request code.
+                // INTENT takes precedence over CLASS and BUNDLE. CODE must be present because
+                // unboxing a missing value throws NullPointerException. A code of 0 does a plain
+                // start; any other value is used as the request code.
                 Intent intent = (Intent) params.get(UIChangeLiveData.ParameterField.INTENT);
                 if (intent == null) {
                     Class<?> clz = (Class<?>) params.get(UIChangeLiveData.ParameterField.CLASS);
@@ -234,8 +234,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                         }
                         startActivityForResult(intent2, code);
                     }
-                } else {
+                } else if ((int) params.get(UIChangeLiveData.ParameterField.CODE) == 0) {
                     startActivity(intent);
+                } else {
+                    startActivityForResult(intent, (int) params.get(UIChangeLiveData.ParameterField.CODE));
                 }
             }
         });

@@ -180,8 +180,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                         }
                         startActivityForResult(intent2, code);
                     }
-                } else {
+                } else if ((int) params.get(UIChangeLiveData.ParameterField.CODE) == 0) {
                     startActivity(intent);
+                } else {
+                    startActivityForResult(intent, (int) params.get(UIChangeLiveData.ParameterField.CODE));
                 }
             }
         });

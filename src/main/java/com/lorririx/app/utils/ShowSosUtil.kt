@@ -23,11 +23,12 @@ object ShowSosUtil {
     @JvmStatic
     fun show(application: Context){
         val powerMgr = application.getSystemService(Context.POWER_SERVICE) as PowerManager
-        // ACQUIRE_CAUSES_WAKEUP turns the screen on when it is off.
+        // ACQUIRE_CAUSES_WAKEUP turns the screen on when it is off. The lock lets go after 10 s;
+        // the SOS screen keeps the screen on by its own window flag.
         if (!powerMgr.isInteractive) {
             val wl = powerMgr.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK or PowerManager.ACQUIRE_CAUSES_WAKEUP
                     , "TAG")
-            wl.acquire()
+            wl.acquire(10 * 1000L)
         }
         // 启动Activity
 

@@ -25,4 +25,17 @@ class VersionChecker : AsyncTask<Void, Void, String?>() {
             null
         }
     }
+
+    companion object {
+        /** Whether [remote] is a later version than [installed], part by part; a missing part counts as 0. */
+        fun isNewer(remote: String, installed: String): Boolean {
+            val r = remote.split(".").map { it.toInt() }
+            val i = installed.split(".").map { it.toInt() }
+            for (n in 0 until maxOf(r.size, i.size)) {
+                val d = r.getOrElse(n) { 0 } - i.getOrElse(n) { 0 }
+                if (d != 0) return d > 0
+            }
+            return false
+        }
+    }
 }

@@ -109,11 +109,11 @@ public class SlideUnlockView extends View {
                 canvas.drawBitmap(blockBitmap, MARGIN_PADDING, (backgoundHeight - blockHeight) / 2, null);
                 break;
             case STATE_MOVING:
-                // x is the block's left edge, kept between the margin and the full track width.
+                // x is the block's left edge, kept between the margin and the track's right end.
                 if (x < MARGIN_PADDING) {
                     x = MARGIN_PADDING;
-                } else if (x > backgoundWidth) {
-                    x = backgoundWidth;
+                } else if (x > backgoundWidth - blockWidth) {
+                    x = backgoundWidth - blockWidth;
                 }
                 canvas.drawBitmap(blockBitmap, x, (backgoundHeight - blockHeight) / 2, null);
                 break;
@@ -128,7 +128,7 @@ public class SlideUnlockView extends View {
                 if (currentState != STATE_MOVING) {
                     x = event.getX();
                     y = event.getY();
-                    downOnBlock = isDownOnBlock(blockWidth * 1f / 2, x, blockHeight * 1f / 2, y);
+                    downOnBlock = isDownOnBlock(MARGIN_PADDING + blockWidth * 1f / 2, x, backgoundHeight * 1f / 2, y);
                     postInvalidate();
                 }
                 break;
@@ -141,10 +141,11 @@ public class SlideUnlockView extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (currentState == STATE_MOVING) {
                     // The block counts as unlocked only when its left edge is within one block
-                    // width of the right end.
-                    if (x < backgoundWidth - blockWidth) {
+                    // width of the right end and the finger lifts there; a cancelled drag returns.
+                    if (x < backgoundWidth - blockWidth || event.getAction() == MotionEvent.ACTION_CANCEL) {
                         // Starts the return animation in 10 ms steps.
                         handler.sendEmptyMessageDelayed(0, 10);
                         if (onUnLockListener != null) {

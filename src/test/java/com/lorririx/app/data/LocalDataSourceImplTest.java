@@ -54,5 +54,11 @@ public class LocalDataSourceImplTest {
             shuffled.add(local.getMusicCurrentPosition());
         }
         assertEquals(new HashSet<>(Arrays.asList(0, 1, 2)), shuffled);
+
+        // a shorter list without the current track: previous wraps to its last track
+        local.startNewPlay(2, app);
+        local.setMusicInfos(files.subList(0, 1));
+        local.playLast(app);
+        assertEquals("song0", local.getMusicInfo().getSongName());
     }
 }

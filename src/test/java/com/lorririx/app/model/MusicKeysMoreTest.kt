@@ -80,6 +80,10 @@ class MusicKeysMoreTest {
         assertEquals(volume + 1, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
         Radio.notify(gatt, Radio.FFF4, Radio.frame(0x53, 2))
         assertEquals("Hill Song", AppRun.repository.musicInfo.songName)
+        Radio.notify(gatt, Radio.FFF4, Radio.frame(0x55, 2)) // play, not toggle
+        assertTrue(AppRun.repository.isPlaying)
+        Radio.notify(gatt, Radio.FFF4, Radio.frame(0x55, 1)) // pause
+        assertFalse(AppRun.repository.isPlaying)
 
         helmet.talkState = 1
         main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))

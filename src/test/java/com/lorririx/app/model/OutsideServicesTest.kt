@@ -93,7 +93,7 @@ class OutsideServicesTest {
 
     @Test
     fun j15_newerVersionBringsUpTheUpdatePromptThatOpensTheStore() {
-        assertTrue(upgradePromptFor("99.0.0", 20_000))
+        assertTrue(upgradePromptFor("2.0", 20_000)) // newer than 1.0.0, with fewer parts
         AppRun.clickInDialog(AppRun.app.getString(R.string.confirm))
         val store = AppRun.nextStarted()!!
         assertEquals(Intent.ACTION_VIEW, store.action)

@@ -85,6 +85,14 @@ class ScreensMoreTest {
     }
 
     @Test
+    fun aViewModelStartsForAResultWithItsRequestCode() {
+        val a = AppRun.start(AboutActivity::class.java)
+        a.viewModel.startActivityForResult(Intent(AppRun.app, WebActivity::class.java), 7)
+        AppRun.idle()
+        assertEquals(7, shadowOf(a).nextStartedActivityForResult.requestCode)
+    }
+
+    @Test
     fun j16_secondBackWithinTwoSecondsExits() {
         val (helmet, _) = Radio.helmet()
         val main = AppRun.start(MainActivity::class.java)

@@ -1,6 +1,7 @@
 package com.lorririx.app.model
 
 import android.graphics.BitmapFactory
+import android.os.PowerManager
 import android.view.MotionEvent
 import com.google.gson.Gson
 import com.lorririx.app.R
@@ -21,6 +22,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPowerManager
 import java.text.SimpleDateFormat
 
 /** The SOS alarm raised by a device, its cancel, and the history (J33-J36). */
@@ -50,29 +53,43 @@ class SosJobsTest {
         return AppRun.open(AppRun.nextStarted()!!) as SosActivity
     }
 
-    private fun slideAway(sos: SosActivity) {
+    /** Touches the slider along its middle: each step an action at a fraction of its width, or at the resting block (-1). */
+    private fun drag(sos: SosActivity, vararg steps: Pair<Int, Float>) {
         val slider = AppRun.find(sos.window.decorView) { it is SlideUnlockView }!!
         val block = BitmapFactory.decodeResource(sos.resources, R.drawable.ic_slide_unlock_block)
-        listOf(MotionEvent.ACTION_DOWN to block.width / 2f, MotionEvent.ACTION_MOVE to slider.width.toFloat(),
-            MotionEvent.ACTION_UP to slider.width.toFloat()).forEach { (action, x) ->
+        steps.forEach { (action, at) ->
+            val x = if (at < 0) block.width / 2f else slider.width * at
             slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, block.height / 2f, 0))
         }
         AppRun.idle()
     }
 
+    private fun slideAway(sos: SosActivity) =
+        drag(sos, MotionEvent.ACTION_DOWN to -1f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f)
+
     @Test
     fun j33_sosFrameOpensTheAlarmWithCountdownContactsAndSiren() {
+        shadowOf(AppRun.app.getSystemService(PowerManager::class.java)).setIsInteractive(false)
         val sos = alarm()
+        val wake = ShadowPowerManager.getLatestWakeLock()
+        assertTrue(wake.isHeld)
         assertTrue(AppRun.texts(sos).toString(), "29" in AppRun.texts(sos))
         AppRun.idle(1000)
         assertTrue("28" in AppRun.texts(sos))
         assertTrue(AppRun.waitFor { AppRun.texts(sos).any { "Bob" in it } })
         assertNotNull(sos.viewModel.player)
+        AppRun.idle(10_000)
+        assertFalse(wake.isHeld)
     }
 
     @Test
     fun j34_slidingCancelsTheAlarm() {
         val sos = alarm()
+        // a drag the parent takes over (cancel) sends the block back: a swipe that misses it does nothing
+        drag(sos, MotionEvent.ACTION_DOWN to -1f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_CANCEL to 0.5f)
+        AppRun.idle(1000)
+        drag(sos, MotionEvent.ACTION_DOWN to 0.75f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f)
+        assertFalse(sos.isFinishing)
         slideAway(sos)
         assertTrue(sos.isFinishing)
         assertTrue(sos.viewModel.isFinish)
@@ -89,6 +106,25 @@ class SosJobsTest {
         assertTrue(AppRun.waitFor { sms.messages().size == 1 })
         assertTrue(sms.messages()[0], "52.5200,13.4050" in sms.messages()[0])
         assertTrue(AppRun.waitFor { AppRun.smsHistory().size == 1 })
+    }
+
+    @Test
+    fun j35_aFixAfterTheCountdownStillTextsItsPlace() {
+        val sos = alarm()
+        check(AppRun.waitFor { sos.viewModel.mDatas.get()!!.isNotEmpty() })
+        AppRun.idle(31_000)
+        AppRun.gpsFix()
+        assertTrue(AppRun.waitFor { sms.messages().size == 1 })
+        assertTrue(sms.messages()[0], "52.5200,13.4050" in sms.messages()[0])
+    }
+
+    @Test
+    fun j35_noFixAMinuteAfterTheCountdownStillTextsTheContacts() {
+        val sos = alarm()
+        check(AppRun.waitFor { sos.viewModel.mDatas.get()!!.isNotEmpty() })
+        AppRun.idle(31_000)
+        assertTrue(AppRun.waitFor(80_000) { sms.messages().size == 1 })
+        assertTrue(sms.messages()[0], "0,0" in sms.messages()[0])
     }
 
     @Test

@@ -28,7 +28,7 @@ import java.util.Random;
  */
 public class LocalDataSourceImpl implements LocalDataSource, MediaPlayer.OnCompletionListener, MediaPlayer.OnPreparedListener {
 
-    private static LocalDataSourceImpl INSTANCE;
+    private static volatile LocalDataSourceImpl INSTANCE;
     private static TelephoneBookInfoDao telephoneBookInfoDao;
 
     private Context mContext;
@@ -50,10 +50,10 @@ public class LocalDataSourceImpl implements LocalDataSource, MediaPlayer.OnCompl
         if (INSTANCE == null) {
             synchronized (LocalDataSourceImpl.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new LocalDataSourceImpl();
-                    // The DAO is static and is set in the same locked block that creates the
-                    // instance, so it is assigned before the lock is released.
+                    // The DAO is static and is set before the instance is published, so a thread
+                    // that sees the instance also sees the DAO.
                     telephoneBookInfoDao = AppDatabase.getInstance(Utils.getContext()).getTelephoneBookInfoDao();
+                    INSTANCE = new LocalDataSourceImpl();
                 }
             }
         }
@@ -208,10 +208,10 @@ public class LocalDataSourceImpl implements LocalDataSource, MediaPlayer.OnCompl
     @Override
     public void playLast(Context context) {
         mContext = context;
-        // Wraps backwards: from index 0 in a 5-track list this moves to 4. mInfos must be
-        // non-null. With an empty list this yields -1, and startNewPlay then returns without
-        // playing.
-        if (currentPosition > 0) {
+        // Wraps backwards: from index 0 in a 5-track list this moves to 4, as does an index left
+        // past the end of a shorter new list. mInfos must be non-null. With an empty list this
+        // yields -1, and startNewPlay then returns without playing.
+        if (currentPosition > 0 && currentPosition <= mInfos.size()) {
             currentPosition--;
         } else {
             currentPosition = mInfos.size() - 1;

@@ -124,10 +124,12 @@ class CSafeViewModel : ToolbarViewModel() {
                     if (csDevice.get()?.connectionState == 3) {
                         // ask for the battery level up to three times until one is reported
                         for (i in 0..2) {
-                            if (csDevice.get()!!.battery != 0) {
+                            // a disconnect notification may have dropped the device meanwhile
+                            val device = csDevice.get() ?: break
+                            if (device.battery != 0) {
                                 break
                             }
-                            repository.getBattery2(csDevice.get()!!)
+                            repository.getBattery2(device)
                             Thread.sleep(1000)
                         }
                     }
@@ -152,17 +154,9 @@ class CSafeViewModel : ToolbarViewModel() {
                 if (TextUtils.isEmpty(taskResult)) {
                     return@thread
                 }
-                // Dots are dropped and the digits are read as one number, so "1.2.3" compares as
-                // 123. A part that isn't numeric throws and is caught below.
-                val split = taskResult!!.split(".")
-                val buffer = StringBuffer()
-                for (s in split) buffer.append(s)
-                val version = buffer.toString().toInt()
-                val split1 = AppUtil.getAppVersionName(application)!!.split(".")
-                val buffer1 = StringBuffer()
-                for (s in split1) buffer1.append(s)
-                val version1 = buffer1.toString().toInt()
-                if (version1 < version) {
+                // Compared part by part, so "1.10" is newer than "1.9". A part that isn't numeric
+                // throws and is caught below.
+                if (VersionChecker.isNewer(taskResult!!, AppUtil.getAppVersionName(application)!!)) {
                     runMain {
                         showUpgrade.call()
                     }

@@ -56,6 +56,8 @@ class ContactsViewModel : ToolbarViewModel() {
         // Loading runs on a worker thread. The progress indicator stays visible until the list is
         // set.
         thread {
+            // the key this search filters by; a newer search's key wins the list
+            val key = key
             val list = ArrayList<ContactsItemViewModel>()
             // Row numbers start at 1. This local variable hides the position field.
             var position = 1
@@ -92,7 +94,7 @@ class ContactsViewModel : ToolbarViewModel() {
                     list.add(ContactsItemViewModel(this, position++, info))
                 }
             }
-            mDatas.set(list)
+            if (key == this.key) mDatas.set(list)
             dismissProgress()
         }
     }

@@ -50,7 +50,7 @@ class Contacts2Activity : BaseActivity<Contacts2ActivityBinding, Contacts2ViewMo
                 { view ->
                     activity.startActivity(
                         ContactsActivity::class.java,
-                        bundleOf("position" to it.id)
+                        bundleOf("position" to it.id.toInt())
                     )
                 }
             )

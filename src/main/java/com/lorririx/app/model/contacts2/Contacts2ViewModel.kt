@@ -65,6 +65,8 @@ class Contacts2ViewModel : ToolbarViewModel() {
 
     fun search() {
         thread {
+            // the key this search filters by; a newer search's key wins the list
+            val key = key
             val contact: ArrayList<Contacts2ItemViewModel> = ArrayList()
             val telephoneBookInfos = repository.loadAllTelephoneBookInfo()
             val contacts = ArrayList<TelephoneBookInfo>()
@@ -112,7 +114,7 @@ class Contacts2ViewModel : ToolbarViewModel() {
                 }
             }
             // The whole list is replaced at once, so the bound list is never seen half built.
-            mDatas.set(contact)
+            if (key == this.key) mDatas.set(contact)
         }
     }
 

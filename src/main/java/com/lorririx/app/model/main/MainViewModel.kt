@@ -268,19 +268,9 @@ class MainViewModel : ToolbarViewModel() {
             try {
                 val appVersion = checker.execute().get()
                 LogUtil.error("SettingViewModel", " 62\t: $appVersion")
-                val buffer = StringBuffer()
-                for (s in appVersion!!.split(".")) {
-                    buffer.append(s)
-                }
-                // Versions are compared after dropping the dots, so "1.2.3" becomes 123. A null or
+                // Versions are compared part by part, so "1.10" is newer than "1.9". A null or
                 // non-numeric version throws inside the try, and then no upgrade prompt is shown.
-                val newVersion = buffer.toString().toInt()
-                val curBuffer = StringBuffer()
-                for (s in AppUtil.getAppVersionName(application)!!.split(".")) {
-                    curBuffer.append(s)
-                }
-                val curVersion = curBuffer.toString().toInt()
-                if (curVersion < newVersion) {
+                if (VersionChecker.isNewer(appVersion!!, AppUtil.getAppVersionName(application)!!)) {
                     showUpgrade.call()
                 }
             } catch (e: Exception) {

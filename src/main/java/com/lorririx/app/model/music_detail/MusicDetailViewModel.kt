@@ -35,6 +35,7 @@ class MusicDetailViewModel:ToolbarViewModel() {
         registerNotify()
         // Reloads state here because notifications sent while paused were missed.
         music.set(repository.musicInfo)
+        progress.set(mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC))
         // status 2: music is playing
         if (repository.musicStatus == 2) {
             playIcon.set(R.mipmap.ic_music_pause)

@@ -104,8 +104,8 @@ class SosViewModel : ToolbarViewModel(), LocationListener {
                         // A newer alarm replaced this timer: that alarm sends its own SMS.
                         if (timer !== this) return@thread
                         // A coordinate of exactly 0.0 is treated as no fix. The loop polls once
-                        // per second.
-                        if (location != null && location!!.longitude != 0.0 && location!!.latitude != 0.0 && i <= 60) {
+                        // per second; after 60 s without a fix it sends what it has.
+                        if (location != null && location!!.longitude != 0.0 && location!!.latitude != 0.0 || i > 60) {
                             sendMessage()
                             mLocationManager!!.removeUpdates(this@SosViewModel)
                             return@thread
@@ -321,12 +321,13 @@ class SosViewModel : ToolbarViewModel(), LocationListener {
     }
 
     /**
-     * Location updates, the player and the timer are all released. The player is nulled, so a
-     * second call skips it.
+     * The player and the timer are released, and location updates once the alarm is sent or
+     * cancelled (an ended countdown still waits for its fix). The player is nulled, so a second
+     * call skips it.
      */
     override fun finish() {
         LogUtil.error("SosViewModel", "finish336\t:$player");
-        if (mLocationManager != null) {
+        if (mLocationManager != null && isFinish) {
             mLocationManager!!.removeUpdates(this@SosViewModel)
         }
         if (player != null) {
