@@ -221,10 +221,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 // unboxing a missing value throws NullPointerException. A code of 0 does a plain
                 // start; any other value is used as the request code.
                 Intent intent = (Intent) params.get(UIChangeLiveData.ParameterField.INTENT);
+                int code = (int) params.get(UIChangeLiveData.ParameterField.CODE);
                 if (intent == null) {
                     Class<?> clz = (Class<?>) params.get(UIChangeLiveData.ParameterField.CLASS);
                     Bundle bundle = (Bundle) params.get(UIChangeLiveData.ParameterField.BUNDLE);
-                    int code = (int) params.get(UIChangeLiveData.ParameterField.CODE);
                     if (code == 0) {
                         startActivity(clz, bundle);
                     } else {
@@ -234,10 +234,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                         }
                         startActivityForResult(intent2, code);
                     }
-                } else if ((int) params.get(UIChangeLiveData.ParameterField.CODE) == 0) {
+                } else if (code == 0) {
                     startActivity(intent);
                 } else {
-                    startActivityForResult(intent, (int) params.get(UIChangeLiveData.ParameterField.CODE));
+                    startActivityForResult(intent, code);
                 }
             }
         });

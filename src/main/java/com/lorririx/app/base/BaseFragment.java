@@ -165,12 +165,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             public void onChanged(Map<String, Object> params) {
 
                 Intent intent = (Intent) params.get(UIChangeLiveData.ParameterField.INTENT);
+                // CODE must be present in the map because unboxing a missing value throws
+                // NullPointerException. A code of 0 does a plain start.
+                int code = (int) params.get(UIChangeLiveData.ParameterField.CODE);
                 if (intent == null) {
                     Class<?> clz = (Class<?>) params.get(UIChangeLiveData.ParameterField.CLASS);
                     Bundle bundle = (Bundle) params.get(UIChangeLiveData.ParameterField.BUNDLE);
-                    // CODE must be present in the map because unboxing a missing value throws
-                    // NullPointerException. A code of 0 does a plain start.
-                    int code = (int) params.get(UIChangeLiveData.ParameterField.CODE);
                     if (code == 0) {
                         startActivity(clz, bundle);
                     } else {
@@ -180,10 +180,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                         }
                         startActivityForResult(intent2, code);
                     }
-                } else if ((int) params.get(UIChangeLiveData.ParameterField.CODE) == 0) {
+                } else if (code == 0) {
                     startActivity(intent);
                 } else {
-                    startActivityForResult(intent, (int) params.get(UIChangeLiveData.ParameterField.CODE));
+                    startActivityForResult(intent, code);
                 }
             }
         });
