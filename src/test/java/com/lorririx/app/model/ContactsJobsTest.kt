@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Emergency settings and the emergency contacts (J28-J32). */
+/** Emergency settings and the emergency contacts. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsJobsTest {
     @Before
@@ -34,7 +34,7 @@ class ContactsJobsTest {
     private fun string(id: Int) = AppRun.app.getString(id)
 
     @Test
-    fun j28_emergencySettingsLeadToOverlayPermissionHistoryAndContacts() {
+    fun emergencySettingsLeadToOverlayPermissionHistoryAndContacts() {
         val vm = AppRun.start(EmergencyActivity::class.java).viewModel
         assertEquals(View.VISIBLE, vm.img.get())
         vm.crashClick.execute()
@@ -52,7 +52,7 @@ class ContactsJobsTest {
     }
 
     @Test
-    fun j29_threeSlotsShowTheFamilysContacts() {
+    fun threeSlotsShowTheFamilysContacts() {
         AppRun.repository.insertTelephoneBookInfos(contact(12, "Bob", "+49 170"), contact(22, "Eve", "+49 171"))
         val vm = AppRun.start(Contacts2Activity::class.java, bundleOf("type" to 1)).viewModel
         assertTrue(AppRun.waitFor { vm.mDatas.get()!!.any { it.info != null } })
@@ -66,7 +66,7 @@ class ContactsJobsTest {
     }
 
     @Test
-    fun j30_phoneBookSearchPicksAContact() {
+    fun phoneBookSearchPicksAContact() {
         AppRun.repository.allPhoneNumbers = listOf(contact(1, "Anna", "+49 1"), contact(2, "Bert", "+49 2"))
         val vm = AppRun.start(ContactsActivity::class.java, bundleOf("position" to 11)).viewModel
         assertTrue(AppRun.waitFor { vm.mDatas.get()!!.size == 2 })
@@ -79,7 +79,7 @@ class ContactsJobsTest {
     }
 
     @Test
-    fun j30_tappedNumberShowsInThePhoneFieldWithItsTickAndTypingEchoes() {
+    fun tappedNumberShowsInThePhoneFieldWithItsTickAndTypingEchoes() {
         val anna = TelephoneBookInfo("Anna", listOf("+49 170 1", "+49 171 2"))
         val screen = AppRun.start(ContactDetailActivity::class.java, bundleOf("contact" to anna, "position" to 11))
         val rows = AppRun.find(screen.window.decorView) { it is RecyclerView } as RecyclerView
@@ -99,7 +99,7 @@ class ContactsJobsTest {
     }
 
     @Test
-    fun j31_editedContactIsSavedInItsSlot() {
+    fun editedContactIsSavedInItsSlot() {
         val bob = contact(11, "Bob", "+49 170")
         AppRun.repository.insertTelephoneBookInfos(bob)
         val vm = AppRun.start(ContactDetailActivity::class.java, bundleOf("contact" to bob, "position" to 11)).viewModel
@@ -111,7 +111,7 @@ class ContactsJobsTest {
     }
 
     @Test
-    fun j32_confirmedDeleteRemovesTheContact() {
+    fun confirmedDeleteRemovesTheContact() {
         val bob = contact(12, "Bob", "+49 170")
         AppRun.repository.insertTelephoneBookInfos(bob)
         val vm = AppRun.start(ContactDetailActivity::class.java, bundleOf("contact" to bob, "position" to 12)).viewModel

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Devices screen: search and connect (J6, J7). */
+/** The Devices screen: search and connect. */
 @RunWith(RobolectricTestRunner::class)
 class DevicesJobsTest {
     private val mac = "00:11:22:33:44:55"
@@ -34,14 +34,14 @@ class DevicesJobsTest {
     }
 
     @Test
-    fun j6_searchListsEachDeviceOfTheFamilyOnce() {
+    fun searchListsEachDeviceOfTheFamilyOnce() {
         val a = search()
         assertEquals(listOf(mac), a.viewModel.deviceModel1.datas.get()!!.map { it.address })
         assertEquals(1, AppRun.texts(a).count { it == "SMARTRIDE 1.2" })
     }
 
     @Test
-    fun j7_connectingAFoundHelmetStoresItAndReadsBattery() {
+    fun connectingAFoundHelmetStoresItAndReadsBattery() {
         val vm = search().viewModel
         val wire = Radio.Wire(Radio.socket(Radio.adapter.getRemoteDevice(mac)))
         vm.deviceModel1.datas.get()!![0].connectClick.execute()

@@ -10,14 +10,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The factory test: find and connect a test device, then its button panel (J38). */
+/** The factory test: find and connect a test device, then its button panel. */
 @RunWith(RobolectricTestRunner::class)
 class FactoryJobsTest {
     @Before
     fun setUp() = AppRun.reset()
 
     @Test
-    fun j38_factoryTestConnectsARemoteAndLightsItsKeys() {
+    fun factoryTestConnectsARemoteAndLightsItsKeys() {
         AppRun.grantAll()
         val remote = Radio.device("00:11:22:33:44:77", "Remote control")
         shadowOf(Radio.adapter).setBondedDevices(setOf(remote))

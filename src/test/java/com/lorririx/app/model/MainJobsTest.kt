@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** Home screen with a connected helmet (J10-J14). */
+/** Home screen with a connected helmet. */
 @RunWith(RobolectricTestRunner::class)
 class MainJobsTest {
     private lateinit var helmet: Device
@@ -36,7 +36,7 @@ class MainJobsTest {
     private fun image(description: String) = AppRun.find(main.window.decorView) { it.contentDescription == description } as ImageView
 
     @Test
-    fun j10_homeShowsOverlayWarningAndFlashingLamp() {
+    fun homeShowsOverlayWarningAndFlashingLamp() {
         assertTrue(image("Warning").isShown)
         helmet.leftLampTime = System.currentTimeMillis()
         val icons = (1..2).map { AppRun.idle(500); shadowOf(image("Left").drawable).createdFromResId }.toSet()
@@ -44,7 +44,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j11_turnSignalsWriteTheirCommands() {
+    fun turnSignalsWriteTheirCommands() {
         vm.leftLampClick.execute()
         assertTrue(wire.has(Radio.frame(0x50, 1, 8)))
         vm.rightLampClick.execute()
@@ -52,7 +52,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j12_centreLightCyclesOnFlashOff() {
+    fun centreLightCyclesOnFlashOff() {
         listOf(0xff, 0xfe, 0).forEach { mode ->
             vm.centerLampClick.execute()
             assertTrue("mode $mode", wire.has(Radio.frame(0x50, 4, mode)))
@@ -60,7 +60,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j13_intercomCallsPartnerHangsUpAndPollsTalkState() {
+    fun intercomCallsPartnerHangsUpAndPollsTalkState() {
         helmet.otherAddress = "0a:1b:2c:3d:4e:5f"
         vm.callClick.execute()
         assertTrue(wire.has(Radio.frame(0x05, 1, 0x0a, 0x1b, 0x2c, 0x3d, 0x4e, 0x5f)))
@@ -76,7 +76,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j14_musicPromptsToLoadListThenSkipsTracks() {
+    fun musicPromptsToLoadListThenSkipsTracks() {
         vm.playMusicClick.execute()
         AppRun.idle()
         assertTrue(AppRun.dialogTexts().contains(AppRun.app.getString(R.string.music_content)))

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** Music player and list, and the keys of devices and phone (J21, J22, J37). */
+/** Music player and list, and the keys of devices and phone. */
 @RunWith(RobolectricTestRunner::class)
 class MusicKeysMoreTest {
     private val audio get() = AppRun.app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -39,7 +39,7 @@ class MusicKeysMoreTest {
     }
 
     @Test
-    fun j21_playerSkipsPausesAndSetsVolume() {
+    fun playerSkipsPausesAndSetsVolume() {
         val a = AppRun.start(MusicDetailActivity::class.java)
         a.viewModel.nextMusicClick.execute()
         assertTrue(AppRun.repository.isPlaying)
@@ -54,7 +54,7 @@ class MusicKeysMoreTest {
     }
 
     @Test
-    fun j22_pickedTrackPlaysAndIsMarked() {
+    fun pickedTrackPlaysAndIsMarked() {
         val a = AppRun.start(MusicListActivity::class.java)
         AppRun.click(a, "Hill Song")
         assertTrue(AppRun.repository.isPlaying)
@@ -65,7 +65,7 @@ class MusicKeysMoreTest {
     }
 
     @Test
-    fun j37_remoteDrivesHelmetLampAndVolumeAndPhoneKeysReachTheTalk() {
+    fun remoteDrivesHelmetLampAndVolumeAndPhoneKeysReachTheTalk() {
         val (helmet, wire) = Radio.helmet()
         val bt = Radio.device("00:11:22:33:44:66", "Remote control")
         val remote = Device2(bt).also { AppRun.repository.connect2(it) }

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** SOS SMS (J35), version check (J15) and QR pairing (J19), with the outside services' stand-ins. */
+/** SOS SMS, version check and QR pairing, with the outside services' stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class OutsideServicesTest {
     private val sms = SmsApiStandIn(0)
@@ -57,7 +57,7 @@ class OutsideServicesTest {
     }
 
     @Test
-    fun j35_countdownWithFixTextsTheContactsAndKeepsHistory() {
+    fun countdownWithFixTextsTheContactsAndKeepsHistory() {
         sosCountdownEndsWithFix()
         assertTrue(AppRun.waitFor { AppRun.smsHistory().isNotEmpty() })
         val message = JsonParser.parseString(sms.messages().single()).asJsonObject
@@ -69,7 +69,7 @@ class OutsideServicesTest {
     }
 
     @Test
-    fun j35_refusedSmsShowsTheErrorOnMain() {
+    fun refusedSmsShowsTheErrorOnMain() {
         sms.setRefuse(true)
         AppRun.start(MainActivity::class.java)
         sosCountdownEndsWithFix()
@@ -92,7 +92,7 @@ class OutsideServicesTest {
     }
 
     @Test
-    fun j15_newerVersionBringsUpTheUpdatePromptThatOpensTheStore() {
+    fun newerVersionBringsUpTheUpdatePromptThatOpensTheStore() {
         assertTrue(upgradePromptFor("2.0", 20_000)) // newer than 1.0.0, with fewer parts
         AppRun.clickInDialog(AppRun.app.getString(R.string.confirm))
         val store = AppRun.nextStarted()!!
@@ -101,10 +101,10 @@ class OutsideServicesTest {
     }
 
     @Test
-    fun j15_sameVersionBringsNoPrompt() = assertFalse(upgradePromptFor(AppUtil.getAppVersionName(AppRun.app), 2000))
+    fun sameVersionBringsNoPrompt() = assertFalse(upgradePromptFor(AppUtil.getAppVersionName(AppRun.app), 2000))
 
     @Test
-    fun j19_scannedQrCodeEndsInThePartnersNameDialog() {
+    fun scannedQrCodeEndsInThePartnersNameDialog() {
         AppRun.grantAll()
         AppRun.setFamily(0)
         AppRun.repository.helmetDevice = Device()

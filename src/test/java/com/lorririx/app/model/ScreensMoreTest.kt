@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import java.security.Permission
 import java.util.UUID
 
-/** Devices, homes, walkie-talkie and links (J8, J9, J16, J17, J18, J20, J27). */
+/** Devices, homes, walkie-talkie and links. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensMoreTest {
     private fun str(id: Int) = AppRun.app.getString(id)
@@ -52,7 +52,7 @@ class ScreensMoreTest {
     }
 
     @Test
-    fun j8_forgettingTheHelmetDisconnectsAndDropsIt() {
+    fun forgettingTheHelmetDisconnectsAndDropsIt() {
         val (helmet, _) = Radio.helmet()
         val a = AppRun.start(DevicesActivity::class.java)
         AppRun.click(a, str(R.string.connected))
@@ -63,7 +63,7 @@ class ScreensMoreTest {
     }
 
     @Test
-    fun j9_devicesShowsStateAndTheBatteryTheHelmetReports() {
+    fun devicesShowsStateAndTheBatteryTheHelmetReports() {
         val (_, wire) = Radio.helmet()
         val a = AppRun.start(DevicesActivity::class.java)
         assertTrue(wire.has(Radio.frame(0x02)))
@@ -73,7 +73,7 @@ class ScreensMoreTest {
     }
 
     @Test
-    fun j9_cSafeLinkedWhileDevicesIsOpenShowsOnItsCardWithBattery() {
+    fun cSafeLinkedWhileDevicesIsOpenShowsOnItsCardWithBattery() {
         AppRun.setFamily(2)
         val a = AppRun.start(DevicesActivity::class.java)
         val cs = Device2(Radio.device("00:11:22:33:44:88", "C-Safe-1"))
@@ -93,7 +93,7 @@ class ScreensMoreTest {
     }
 
     @Test
-    fun j16_secondBackWithinTwoSecondsExits() {
+    fun secondBackWithinTwoSecondsExits() {
         val (helmet, _) = Radio.helmet()
         val main = AppRun.start(MainActivity::class.java)
         main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -115,7 +115,7 @@ class ScreensMoreTest {
     }
 
     @Test
-    fun j17_cSafeHomeShowsStateBatteryAndOpensDevices() {
+    fun cSafeHomeShowsStateBatteryAndOpensDevices() {
         AppRun.setFamily(2)
         val bt = Radio.device("66:55:44:33:22:11", "C-Safe-01")
         val cs = Device2(bt).also { AppRun.repository.connect2(it) }
@@ -132,7 +132,7 @@ class ScreensMoreTest {
     }
 
     @Test
-    fun j18_ownAddressTheHelmetReportsShowsAsQrCode() {
+    fun ownAddressTheHelmetReportsShowsAsQrCode() {
         val (_, wire) = Radio.helmet()
         val c = Robolectric.buildActivity(WaltieTalkieActivity::class.java).create()
         assertTrue(AppRun.waitFor { c.get().viewModel.device.get() != null }) // loaded on a worker thread
@@ -147,7 +147,7 @@ class ScreensMoreTest {
     }
 
     @Test
-    fun j20_partnerIsResentThenDeleted() {
+    fun partnerIsResentThenDeleted() {
         val (helmet, wire) = Radio.helmet()
         helmet.otherAddress = "AA:BB:CC:01:02:03"
         helmet.otherName = "Bob"
@@ -163,7 +163,7 @@ class ScreensMoreTest {
     }
 
     @Test
-    fun j27_linksOpenPrivacySupportImprintAndTerms() {
+    fun linksOpenPrivacySupportImprintAndTerms() {
         AppRun.setFamily(0)
         val setting = AppRun.start(SettingActivity::class.java)
         AppRun.click(setting, str(R.string.privacy_policy))

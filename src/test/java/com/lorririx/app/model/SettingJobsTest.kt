@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Settings screen (J23-J26). */
+/** The Settings screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingJobsTest {
     private lateinit var screen: SettingActivity
@@ -42,7 +42,7 @@ class SettingJobsTest {
     }
 
     @Test
-    fun j23_editedRiderNameIsStoredAndShown() {
+    fun editedRiderNameIsStoredAndShown() {
         screen.viewModel.nameBean.get()!!.click.execute()
         AppRun.idle()
         (AppRun.find(AppRun.dialog.window!!.decorView) { it is EditText } as EditText).setText("Ann")
@@ -52,7 +52,7 @@ class SettingJobsTest {
     }
 
     @Test
-    fun j24_countdownPickerStoresSeconds() {
+    fun countdownPickerStoresSeconds() {
         screen.viewModel.countdownBean.get()!!.click.execute()
         AppRun.idle()
         pick(2)
@@ -61,7 +61,7 @@ class SettingJobsTest {
     }
 
     @Test
-    fun j25_languagePickerSwitchesToGerman() {
+    fun languagePickerSwitchesToGerman() {
         screen.viewModel.languageBean.click.execute()
         AppRun.idle()
         pick(1)
@@ -72,7 +72,7 @@ class SettingJobsTest {
     }
 
     @Test
-    fun j25_languageScreenRowSwitchesToGermanAndMovesTheTick() {
+    fun languageScreenRowSwitchesToGermanAndMovesTheTick() {
         val languages = AppRun.start(LanguageActivity::class.java)
         // the toolbar shows the view model's title; the list shows its rows
         assertTrue(AppRun.texts(languages).containsAll(listOf(AppRun.app.getString(R.string.language), "English", AppRun.app.getString(R.string.deutsh))))
@@ -82,7 +82,7 @@ class SettingJobsTest {
     }
 
     @Test
-    fun j26_sirenSwitchTurnsTheSirenOffAndOn() {
+    fun sirenSwitchTurnsTheSirenOffAndOn() {
         val siren = AppRun.find(screen.window.decorView) { it is IosSwitch }!!
         siren.performClick()
         assertEquals(false, SPUtils.getInstance().getBoolean("play_sos_enable_KEY", true))

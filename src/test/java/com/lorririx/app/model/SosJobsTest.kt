@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPowerManager
 import java.text.SimpleDateFormat
 
-/** The SOS alarm raised by a device, its cancel, and the history (J33-J36). */
+/** The SOS alarm raised by a device, its cancel, and the history. */
 @RunWith(RobolectricTestRunner::class)
 class SosJobsTest {
     private val bob = TelephoneBookInfo().apply { id = 11; name = "Bob"; phone = "+49 170" }
@@ -68,7 +68,7 @@ class SosJobsTest {
         drag(sos, MotionEvent.ACTION_DOWN to -1f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f)
 
     @Test
-    fun j33_sosFrameOpensTheAlarmWithCountdownContactsAndSiren() {
+    fun sosFrameOpensTheAlarmWithCountdownContactsAndSiren() {
         shadowOf(AppRun.app.getSystemService(PowerManager::class.java)).setIsInteractive(false)
         val sos = alarm()
         val wake = ShadowPowerManager.getLatestWakeLock()
@@ -83,7 +83,7 @@ class SosJobsTest {
     }
 
     @Test
-    fun j34_slidingCancelsTheAlarm() {
+    fun slidingCancelsTheAlarm() {
         val sos = alarm()
         // a drag the parent takes over (cancel) sends the block back: a swipe that misses it does nothing
         drag(sos, MotionEvent.ACTION_DOWN to -1f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_CANCEL to 0.5f)
@@ -97,7 +97,7 @@ class SosJobsTest {
     }
 
     @Test
-    fun j35_anAlarmAfterASlidAwayOneStillTextsTheContacts() {
+    fun anAlarmAfterASlidAwayOneStillTextsTheContacts() {
         slideAway(alarm())
         val second = alarm()
         check(AppRun.waitFor { second.viewModel.mDatas.get()!!.isNotEmpty() })
@@ -109,7 +109,7 @@ class SosJobsTest {
     }
 
     @Test
-    fun j35_aFixAfterTheCountdownStillTextsItsPlace() {
+    fun aFixAfterTheCountdownStillTextsItsPlace() {
         val sos = alarm()
         check(AppRun.waitFor { sos.viewModel.mDatas.get()!!.isNotEmpty() })
         AppRun.idle(31_000)
@@ -119,7 +119,7 @@ class SosJobsTest {
     }
 
     @Test
-    fun j35_noFixAMinuteAfterTheCountdownStillTextsTheContacts() {
+    fun noFixAMinuteAfterTheCountdownStillTextsTheContacts() {
         val sos = alarm()
         check(AppRun.waitFor { sos.viewModel.mDatas.get()!!.isNotEmpty() })
         AppRun.idle(31_000)
@@ -128,7 +128,7 @@ class SosJobsTest {
     }
 
     @Test
-    fun j35_anAlarmStillWaitingForAFixLeavesTheNextAlarmsCountdownAlone() {
+    fun anAlarmStillWaitingForAFixLeavesTheNextAlarmsCountdownAlone() {
         alarm()
         AppRun.idle(31_000) // its countdown is over with no fix: it waits, polling once a second
         alarm()
@@ -140,7 +140,7 @@ class SosJobsTest {
     }
 
     @Test
-    fun j36_historyListsSentAlarms() {
+    fun historyListsSentAlarms() {
         val sent = SmsBean().apply { users = listOf(bob); contents = "help"; time = 1_700_000_000_000 }
         SPUtils.getInstance("sms_history_file").put("sms_history_key", Gson().toJson(listOf(sent)))
         val history = AppRun.start(SosHistoryActivity::class.java)

@@ -15,14 +15,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Start, family choice and the first-run wizard (J1, J4, J5). */
+/** Start, family choice and the first-run wizard. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     @Before
     fun setUp() = AppRun.reset()
 
     @Test
-    fun j1_fullScreenSplashRoutesByStoredFamily() {
+    fun fullScreenSplashRoutesByStoredFamily() {
         val routes = listOf(null, 2, 0).map { type -> // null: a fresh install, nothing stored
             type?.let { AppRun.setFamily(it) }
             val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup()
@@ -33,7 +33,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun j4_choosingAFamilyOpensItsWizard() {
+    fun choosingAFamilyOpensItsWizard() {
         AppRun.grantAll()
         AppRun.start(TypeActivity::class.java).viewModel.controlClick.execute()
         val next = AppRun.nextStarted()!!
@@ -42,7 +42,7 @@ class StartJobsTest {
     }
 
     @Test
-    fun j5_wizardChecksLinkStoresRiderAndOpensDevices() {
+    fun wizardChecksLinkStoresRiderAndOpensDevices() {
         AppRun.grantAll()
         val helmet = Radio.device("00:11:22:33:44:55", "SMARTRIDE 1.2")
         shadowOf(helmet).setConnected(true)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Work the launch screen starts besides routing (J2, J3). */
+/** Work the launch screen starts besides routing. */
 @RunWith(RobolectricTestRunner::class)
 class StartMoreTest {
     /** The phone's music in MediaStore: three songs. */
@@ -57,7 +57,7 @@ class StartMoreTest {
     }
 
     @Test
-    fun j2_storedCSafeIsFoundByScanAndReconnected() {
+    fun storedCSafeIsFoundByScanAndReconnected() {
         AppRun.setFamily(2)
         val bt = Radio.device("66:55:44:33:22:11", "C-Safe-01")
         AppRun.repository.sosDevice = Device2(bt)
@@ -75,7 +75,7 @@ class StartMoreTest {
     }
 
     @Test
-    fun j3_musicAndContactsArePreloaded() {
+    fun musicAndContactsArePreloaded() {
         Robolectric.setupContentProvider(Songs::class.java, MediaStore.AUTHORITY)
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
 
