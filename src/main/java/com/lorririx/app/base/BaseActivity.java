@@ -146,7 +146,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      */
     public void showDialog(String title) {
         if (dialog != null && dialog.isShowing()) {
-            dialog.setContext(title);
+            dialog.setMessage(title);
             return;
         }
         dismissDialog();

@@ -95,7 +95,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     public void showDialog(String title) {
         if (dialog != null && dialog.isShowing()) {
-            dialog.setContext(title);
+            dialog.setMessage(title);
             return;
         }
         dismissDialog();

@@ -285,7 +285,7 @@ public class ContactDetailActivityBindingImpl extends ContactDetailActivityBindi
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            com.lorririx.library.binding.recycler.ViewAdapter.setReCyclerAdapters(this.recyclerView, viewModelMDatasGet, viewModelLayoutId);
+            com.lorririx.library.binding.recycler.ViewAdapter.setRecyclerAdapters(this.recyclerView, viewModelMDatasGet, viewModelLayoutId);
         }
         // Runs last so the toolbar binding sees the view model set above in the same pass.
         executeBindingsOn(title);

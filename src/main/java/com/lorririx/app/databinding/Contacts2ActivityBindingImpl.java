@@ -217,7 +217,7 @@ public class Contacts2ActivityBindingImpl extends Contacts2ActivityBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // With no view model, the list receives a null data list and layout id 0.
-            com.lorririx.library.binding.recycler.ViewAdapter.setReCyclerAdapters(this.recycler, viewModelMDatasGet, viewModelLayoutId);
+            com.lorririx.library.binding.recycler.ViewAdapter.setRecyclerAdapters(this.recycler, viewModelMDatasGet, viewModelLayoutId);
         }
         // Runs last so the toolbar sees the view model set above.
         executeBindingsOn(toolbarBinding);

@@ -183,7 +183,7 @@ public class ContactsActivityBindingImpl extends ContactsActivityBinding {
 
             // The list and the item layout id go in together. A null view model passes a null list
             // and layout id 0.
-            com.lorririx.library.binding.recycler.ViewAdapter.setReCyclerAdapters(this.mboundView2, viewModelMDatasGet, viewModelLayoutId);
+            com.lorririx.library.binding.recycler.ViewAdapter.setRecyclerAdapters(this.mboundView2, viewModelMDatasGet, viewModelLayoutId);
         }
         // Runs after setToolbarViewModel above, so the toolbar binds the new model in the same
         // pass.

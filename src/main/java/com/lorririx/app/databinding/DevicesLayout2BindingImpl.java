@@ -340,7 +340,7 @@ public class DevicesLayout2BindingImpl extends DevicesLayout2Binding {
         if ((dirtyFlags & 0xbL) != 0) {
 
                 // With a null model, layoutId 0 and a null list reach the adapter.
-                com.lorririx.library.binding.recycler.ViewAdapter.setReCyclerAdapters(this.mboundView9, viewModelDatasGet, viewModelLayoutId);
+                com.lorririx.library.binding.recycler.ViewAdapter.setRecyclerAdapters(this.mboundView9, viewModelDatasGet, viewModelLayoutId);
         }
     }
     // dirty flag

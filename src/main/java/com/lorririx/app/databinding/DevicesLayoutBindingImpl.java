@@ -330,7 +330,7 @@ public class DevicesLayoutBindingImpl extends DevicesLayoutBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-                com.lorririx.library.binding.recycler.ViewAdapter.setReCyclerAdapters(this.mboundView9, viewModelDatasGet, viewModelLayoutId);
+                com.lorririx.library.binding.recycler.ViewAdapter.setRecyclerAdapters(this.mboundView9, viewModelDatasGet, viewModelLayoutId);
         }
     }
     // dirty flag

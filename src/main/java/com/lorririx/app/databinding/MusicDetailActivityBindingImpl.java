@@ -305,7 +305,7 @@ public class MusicDetailActivityBindingImpl extends MusicDetailActivityBinding {
             com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelLastMusicClick);
             com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelPlayMusicClick);
             com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelNextMusicClick);
-            com.lorririx.library.binding.seekbar.ViewAdapter.scollPosition(this.mboundView6, viewModelVolumnCallback);
+            com.lorririx.library.binding.seekbar.ViewAdapter.setProgressCommand(this.mboundView6, viewModelVolumnCallback);
             com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelMusicListClick);
         }
         if ((dirtyFlags & 0x63L) != 0) {
@@ -319,7 +319,7 @@ public class MusicDetailActivityBindingImpl extends MusicDetailActivityBinding {
         }
         if ((dirtyFlags & 0x78L) != 0) {
 
-            com.lorririx.library.binding.seekbar.ViewAdapter.scollPosition(this.mboundView6, viewModelVolumnGet, viewModelProgressGet);
+            com.lorririx.library.binding.seekbar.ViewAdapter.setMaxAndProgress(this.mboundView6, viewModelVolumnGet, viewModelProgressGet);
         }
         executeBindingsOn(mboundView0);
     }

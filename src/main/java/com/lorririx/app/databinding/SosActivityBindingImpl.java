@@ -250,7 +250,7 @@ public class SosActivityBindingImpl extends SosActivityBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // A null view model passes a null list and layout id 0 to the adapter.
-            com.lorririx.library.binding.recycler.ViewAdapter.setReCyclerAdapters(this.sosContactRv, viewModelMDatasGetViewModelMDatasGetJavaUtilArrayListViewModelSosItemViewModel, androidxDatabindingViewDataBindingSafeUnboxViewModelLayoutId);
+            com.lorririx.library.binding.recycler.ViewAdapter.setRecyclerAdapters(this.sosContactRv, viewModelMDatasGetViewModelMDatasGetJavaUtilArrayListViewModelSosItemViewModel, androidxDatabindingViewDataBindingSafeUnboxViewModelLayoutId);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -178,7 +178,7 @@ public class SosHistoryActivityBindingImpl extends SosHistoryActivityBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null view model the adapter receives a null list and layout id 0.
-            com.lorririx.library.binding.recycler.ViewAdapter.setReCyclerAdapters(this.mboundView1, viewModelMDatasGet, androidxDatabindingViewDataBindingSafeUnboxViewModelLayoutId);
+            com.lorririx.library.binding.recycler.ViewAdapter.setRecyclerAdapters(this.mboundView1, viewModelMDatasGet, androidxDatabindingViewDataBindingSafeUnboxViewModelLayoutId);
         }
         // Runs after setToolbarViewModel, so the include binds the new toolbar view model in this
         // same pass.

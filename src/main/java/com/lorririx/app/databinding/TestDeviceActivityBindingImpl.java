@@ -240,7 +240,7 @@ public class TestDeviceActivityBindingImpl extends TestDeviceActivityBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.lorririx.library.binding.recycler.ViewAdapter.setReCyclerAdapters(this.mboundView2, ViewModelMDatasGet, androidxDatabindingViewDataBindingSafeUnboxViewModelLayoutId);
+            com.lorririx.library.binding.recycler.ViewAdapter.setRecyclerAdapters(this.mboundView2, ViewModelMDatasGet, androidxDatabindingViewDataBindingSafeUnboxViewModelLayoutId);
         }
         // Runs the included toolbar's pending bindings after this layout's own views are set.
         executeBindingsOn(mboundView0);

@@ -261,7 +261,7 @@ public class WaltieTalkieActivityBindingImpl extends WaltieTalkieActivityBinding
         if ((dirtyFlags & 0x31L) != 0) {
 
             // With no view model or no list, the adapter gets null and layout id 0.
-            com.lorririx.library.binding.recycler.ViewAdapter.setReCyclerAdapters(this.mboundView3, viewModelMDatasGet, ViewModelLayoutId);
+            com.lorririx.library.binding.recycler.ViewAdapter.setRecyclerAdapters(this.mboundView3, viewModelMDatasGet, ViewModelLayoutId);
         }
         if ((dirtyFlags & 0x36L) != 0) {
 

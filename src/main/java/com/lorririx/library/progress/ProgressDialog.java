@@ -53,7 +53,7 @@ public class ProgressDialog extends Dialog {
 		mHandler.sendEmptyMessageDelayed(0, 15*1000);
 	}
 
-	public void setContext(String strMessage) {
+	public void setMessage(String strMessage) {
 		if(tvMsg != null)
 			tvMsg.setText(strMessage);
 	}

@@ -77,10 +77,10 @@ public class DialogUtil {
      * @param btnOkName
      * @param btnCancelName
      * @param btnCancelListener
-     * @param OkListener
+     * @param okListener
      * @return
      */
-    public static SDialog showSimple(Context context, String title, String msg, String btnOkName, String btnCancelName, final DialogInterface.OnCancelListener btnCancelListener, final View.OnClickListener OkListener) {
+    public static SDialog showSimple(Context context, String title, String msg, String btnOkName, String btnCancelName, final DialogInterface.OnCancelListener btnCancelListener, final View.OnClickListener okListener) {
         SDialog dialog = (new SDialog.Builder(context))
                 .setStyle(SDialog.DialogStyle.center)
                 .setTitle(title)
@@ -90,8 +90,8 @@ public class DialogUtil {
                     @Override
                     public void itemClick(SDialog dialog, int position) {
                         dialog.dismiss();
-                        if (OkListener != null)
-                            OkListener.onClick(null);
+                        if (okListener != null)
+                            okListener.onClick(null);
 
                     }
                 })

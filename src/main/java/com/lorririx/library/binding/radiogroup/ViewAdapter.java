@@ -9,28 +9,24 @@ import android.widget.RadioGroup;
 
 import androidx.databinding.BindingAdapter;
 
-import com.lorririx.library.utils.AppUtil;
-
 import java.util.ArrayList;
 
 public final class ViewAdapter {
 
     @BindingAdapter(value = {"select_item"}, requireAll = false)
-    public static void getChild(RadioGroup view, int position) {
+    public static void checkChild(RadioGroup view, int position) {
         // position counts children from zero, and the child at that index must be a RadioButton.
         RadioButton btn = (RadioButton) view.getChildAt(position);
         btn.setChecked(true);
     }
 
     @BindingAdapter(value = {"add_view"}, requireAll = false)
-    public static void setChild(RadioGroup view, ArrayList<RadioButton> str) {
-        int h = AppUtil.dip2Px(view.getContext(), 55);
+    public static void setChild(RadioGroup view, ArrayList<RadioButton> buttons) {
         // Replaces every child with the given buttons, in list order. Each button must not already
         // have a parent.
         view.removeAllViews();
-        for (int i = 0; i < str.size(); i++) {
-            RadioButton radioButton = new RadioButton(view.getContext());
-            view.addView(str.get(i));
+        for (int i = 0; i < buttons.size(); i++) {
+            view.addView(buttons.get(i));
         }
     }
 
@@ -39,7 +35,7 @@ public final class ViewAdapter {
      * Styles a button as a full-width row of height h, with centred text. The empty
      * StateListDrawable hides the default radio circle. Null is ignored.
      */
-    private static void setRaidBtnAttribute(RadioButton radioButton, String text, int i, int h) {
+    private static void setRadioBtnAttribute(RadioButton radioButton, String text, int i, int h) {
         if (radioButton == null) return;
         radioButton.setId(i );
         radioButton.setText(text);

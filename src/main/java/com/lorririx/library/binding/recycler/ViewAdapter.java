@@ -19,18 +19,18 @@ public final class ViewAdapter {
      * data, so layouts is read once. A null list leaves the view unchanged.
      */
     @BindingAdapter(value = {"adapters", "layouts"}, requireAll = false)
-    public static void setReCyclerAdapters(final RecyclerView view, final ArrayList adpters, int layouts) {
-        if (adpters == null) return;
+    public static void setRecyclerAdapters(final RecyclerView view, final ArrayList datas, int layouts) {
+        if (datas == null) return;
         view.setNestedScrollingEnabled(false);
-        LogUtil.error("ViewAdapter.java", "setReCyclerAdapters 24\t: " + adpters.size());
+        LogUtil.error("ViewAdapter.java", "setRecyclerAdapters 24\t: " + datas.size());
         // Any exception, such as the current adapter not being a RecycleAdapter, is printed and
         // swallowed, so nested scrolling is still switched back on below.
         try {
             RecycleAdapter adapter = (RecycleAdapter) view.getAdapter();
             if (adapter != null) {
-                adapter.setDatas(adpters);
+                adapter.setDatas(datas);
             } else {
-                view.setAdapter(new RecycleAdapter(adpters, layouts, BaseApplication.getInstance().getBr()));
+                view.setAdapter(new RecycleAdapter(datas, layouts, BaseApplication.getInstance().getBr()));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -39,7 +39,7 @@ public final class ViewAdapter {
     }
 
     @BindingAdapter(value = {"position"}, requireAll = false)
-    public static void scollPosition(final RecyclerView view, final int position) {
+    public static void scrollPosition(final RecyclerView view, final int position) {
         // Handler() uses the looper of the calling thread. Posting defers the scroll until the
         // current binding pass has returned.
         Handler handler = new Handler();

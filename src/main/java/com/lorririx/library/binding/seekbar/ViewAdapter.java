@@ -9,7 +9,7 @@ import com.lorririx.library.command.BindingCommand;
 public final class ViewAdapter {
 
     @BindingAdapter(value = {"print_position"}, requireAll = false)
-    public static void scollPosition(SeekBar view, final BindingCommand<Integer> command) {
+    public static void setProgressCommand(SeekBar view, final BindingCommand<Integer> command) {
         // Only user drags reach the command. Progress set from code, such as by the adapter below,
         // is not forwarded.
         view.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -31,7 +31,7 @@ public final class ViewAdapter {
     }
 
     @BindingAdapter(value = {"screeningObservable", "nums"}, requireAll = false)
-    public static void scollPosition(SeekBar view, int max, int progress) {
+    public static void setMaxAndProgress(SeekBar view, int max, int progress) {
         // Max is set before progress because setProgress clamps to the current max. For example,
         // with max 100, progress 150 is stored as 100.
         view.setMax(max);

@@ -12,8 +12,8 @@ import androidx.databinding.BindingAdapter;
 public class ViewAdapter {
 
     @BindingAdapter(value = "movement_method", requireAll = false)
-    public static void requestMovementMethod(TextView editText, final MovementMethod movement) {
-        editText.setMovementMethod(movement);
+    public static void requestMovementMethod(TextView textView, final MovementMethod movement) {
+        textView.setMovementMethod(movement);
     }
 
     /**
@@ -21,15 +21,15 @@ public class ViewAdapter {
      */
 
     @BindingAdapter(value = "setTextSpanned", requireAll = false)
-    public static void setText(TextView editText, SpannableStringBuilder str) {
-        editText.setText(str);
+    public static void setText(TextView textView, SpannableStringBuilder text) {
+        textView.setText(text);
     }
 
     @BindingAdapter(value = "setText", requireAll = false)
-    public static void setText(TextView editText, int str) {
-        // str is a string resource id, not a number to show. getText keeps any styling in the
+    public static void setText(TextView textView, int textRes) {
+        // textRes is a string resource id, not a number to show. getText keeps any styling in the
         // resource.
-        editText.setText(editText.getContext().getText(str));
+        textView.setText(textView.getContext().getText(textRes));
     }
 
     /**
@@ -37,10 +37,10 @@ public class ViewAdapter {
      */
 
     @BindingAdapter(value = "setTextSpanned", requireAll = false)
-    public static void setText(EditText editText, Spanned str) {
-        // str must not be null. The cursor is moved to the end of the new text.
-        editText.setText(str);
-        editText.setSelection(str.length());
+    public static void setText(EditText editText, Spanned text) {
+        // text must not be null. The cursor is moved to the end of the new text.
+        editText.setText(text);
+        editText.setSelection(text.length());
     }
 
     @BindingAdapter(value = {"setTextColor"}, requireAll = false)
@@ -57,13 +57,13 @@ public class ViewAdapter {
             value = {"drawableLeft", "drawableTop", "drawableRight", "drawableBottom"})
     public static void setTextDrawable(
             TextView textView,
-            Drawable drawable,
             Drawable left,
+            Drawable top,
             Drawable right,
             Drawable bottom) {
         // setCompoundDrawables draws each drawable with the bounds it already has, so drawables
         // need setBounds first. With requireAll left at its default, all four attributes must be
         // given.
-        textView.setCompoundDrawables(drawable,left,right,bottom);
+        textView.setCompoundDrawables(left,top,right,bottom);
     }
 }

@@ -39,7 +39,7 @@ public class ViewAdapter {
      * @param visibility
      */
     @BindingAdapter(value = "visibility")
-    public static void isVisible(View view, final Boolean visibility) {
+    public static void setVisible(View view, final Boolean visibility) {
         // visibility must not be null. false uses GONE, so the view also gives up its space in the
         // layout.
         if (visibility) {
@@ -79,7 +79,7 @@ public class ViewAdapter {
      * @param animation
      */
     @BindingAdapter(value = {"animation"}, requireAll = false)
-    public static void setAnimal(final View view, final Animation animation) {
+    public static void setAnimation(final View view, final Animation animation) {
         // A null animation leaves the view as it is. Otherwise the animation starts at once.
         if (animation == null) return;
         view.setAnimation(animation);
