@@ -23,8 +23,8 @@ public class BleScanRuleConfig {
         return mDeviceNames;
     }
 
-    public void setmDeviceNames(String[] mDeviceNames) {
-        this.mDeviceNames = mDeviceNames;
+    public void setDeviceNames(String[] deviceNames) {
+        this.mDeviceNames = deviceNames;
     }
 
     public int getScanTimeOut() {

@@ -84,17 +84,17 @@ public class NetUtil {
      * setConfig must be called first. Otherwise the null config throws inside the try and the
      * caller gets fail().
      */
-    public void questVersion(final String sixteenCode, final VersionListener listener) {
+    public void questVersion(final String serialNumber, final VersionListener listener) {
         new Thread(new Runnable() {
             @Override
             public void run() {
                 HttpURLConnection connection = null;
                 try {
                     // SN is sent both in the query string and as a header.
-                    URL url = new URL(versionConfig.getUrl() + "?SN=" + sixteenCode);
+                    URL url = new URL(versionConfig.getUrl() + "?SN=" + serialNumber);
                     connection = (HttpURLConnection) url.openConnection();
                     connection.setRequestMethod("GET");
-                    connection.addRequestProperty("SN", sixteenCode);
+                    connection.addRequestProperty("SN", serialNumber);
                     connection.connect();
                     // A status other than 200 gives fail().
                     if (connection.getResponseCode() == 200) {

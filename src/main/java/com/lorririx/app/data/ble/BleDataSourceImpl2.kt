@@ -84,7 +84,7 @@ class BleDataSourceImpl2 : BleDataSource {
 
     override fun startScan(names: Array<String>?, scanListener: BleScanListener?) {
         scanTime = System.currentTimeMillis()
-        sBleUtil.scanRuleConfig.setmDeviceNames(names)
+        sBleUtil.scanRuleConfig.setDeviceNames(names)
         // A null names array throws here. This happens after the filter has already been given the
         // null value.
         deviceNames=names!!
