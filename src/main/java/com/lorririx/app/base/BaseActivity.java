@@ -73,7 +73,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         ActivityManager.getInstance().addActivity(this);
         getLifecycle().addObserver(viewModel);
         //监听ViewModel的UI事件
-        registorUIChangeLiveDataCallBack(viewModel);
+        registerUIChangeLiveDataCallBack(viewModel);
         // The binding's root becomes the content view, so getDataBinding must return a non-null,
         // already inflated binding.
         setContentView(binding.getRoot());
@@ -85,7 +85,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     /**
      * Overrides should call super to keep the status bar setup and the viewModel.initData call.
      */
-    protected void initData(Bundle savedInstanceState) {
+    protected void initData(Bundle extras) {
         StatusBarUtil.transparencyBar(this);
         BarUtils.setStatusBarLightMode(this,true);
         viewModel.initData();
@@ -110,7 +110,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             case KeyEvent.KEYCODE_VOLUME_UP: //音量增加键
                 LogUtil.error("BaseActivity.java", "onKeyDown 103\t: ");
                 Device helmetDevice = Utils.getRepository().getHelmetDevice();
-                if (helmetDevice != null && helmetDevice.connectionState == 3 && helmetDevice.getTalkState() == 1){
+                if (helmetDevice != null && helmetDevice.connectionState == 3 && helmetDevice.getTalkState() == Cmd.TALK_INVITE){
                     // Volume up sends sendVolume(0) and volume down sends 1.
                     helmetDevice.write(Cmd.sendVolume(0));
                 }
@@ -190,7 +190,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     /**
      * 注册ViewModel与View的契约UI回调事件
      */
-    protected void registorUIChangeLiveDataCallBack(BaseViewModel viewModel) {
+    protected void registerUIChangeLiveDataCallBack(BaseViewModel viewModel) {
         //加载对话框显示
         viewModel.getUc().getShowProgressEvent().observe(this, new Observer<String>() {
             @Override

@@ -80,12 +80,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         //让ViewModel拥有View的生命周期感应
         getLifecycle().addObserver(viewModel);
         //监听ViewModel的UI事件
-        registorUIChangeLiveDataCallBack(viewModel);
+        registerUIChangeLiveDataCallBack(viewModel);
         // initData receives the fragment arguments, which are null when none were set.
         initData(getArguments());
     }
 
-    protected void initData(Bundle savedInstanceState) {
+    protected void initData(Bundle arguments) {
         viewModel.initData();
     }
 
@@ -137,7 +137,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     /**
      * 注册ViewModel与View的契约UI回调事件
      */
-    protected void registorUIChangeLiveDataCallBack(BaseViewModel viewModel) {
+    protected void registerUIChangeLiveDataCallBack(BaseViewModel viewModel) {
         //加载对话框显示
         viewModel.getUc().getShowProgressEvent().observe(this, new Observer<String>() {
             @Override

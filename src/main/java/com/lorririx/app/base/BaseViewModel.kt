@@ -84,8 +84,7 @@ open class BaseViewModel<R : Repository> : ViewModel(), LifecycleObserver, Notif
     fun startActivityForResult(intent: Intent,code: Int) {
         val map: MutableMap<String, Any> = HashMap()
         map[ParameterField.INTENT] = intent
-        val integer = code
-        map[ParameterField.CODE] = integer
+        map[ParameterField.CODE] = code
         uc.startActivityEvent.postValue(map)
     }
 
@@ -117,7 +116,7 @@ open class BaseViewModel<R : Repository> : ViewModel(), LifecycleObserver, Notif
 
     fun ioThread(f: () -> Unit) {
         // One worker thread, so ioThread tasks run one at a time in submission order.
-        IO_EXECUTOR!!.execute { f() }
+        IO_EXECUTOR.execute { f() }
     }
 
     override fun onCleared() {
@@ -126,7 +125,7 @@ open class BaseViewModel<R : Repository> : ViewModel(), LifecycleObserver, Notif
     }
 
     fun delay(f: () -> Unit, time: Long) {
-        MAIN_EXECUTOR!!.postDelayed({ f() }, time)
+        MAIN_EXECUTOR.postDelayed({ f() }, time)
     }
 
     fun runMain(main: () -> Unit = {}) {
@@ -137,7 +136,7 @@ open class BaseViewModel<R : Repository> : ViewModel(), LifecycleObserver, Notif
     }
 
     fun cancelDelay() {
-        MAIN_EXECUTOR!!.removeMessages(0)
+        MAIN_EXECUTOR.removeMessages(0)
     }
 
     fun <T> request(onError: (Throwable) -> Unit = {}, execute: suspend CoroutineScope.() -> T) {

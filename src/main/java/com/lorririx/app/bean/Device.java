@@ -123,17 +123,15 @@ public class Device extends SPPDevice {
                             }
 
                             if (device != null && device.connectionState == 3) {
-                                // This local shadows the location field and holds an AudioManager
-                                // stream type instead: 0 is STREAM_VOICE_CALL while a call is in
-                                // progress, otherwise 3 is STREAM_MUSIC. The field, still 3 here,
-                                // is unaffected.
-                                int location;
+                                // The AudioManager stream: 0 is STREAM_VOICE_CALL while a call is
+                                // in progress, otherwise 3 is STREAM_MUSIC.
+                                int streamType;
                                 if (PhoneUtil.phoneIsInUse(Utils.getContext())) {
-                                    location = 0;
+                                    streamType = 0;
                                 } else {
-                                    location = 3;
+                                    streamType = 3;
                                 }
-                                LogUtil.error("Device2.java", "onReceive 171\t:   location " + location);
+                                LogUtil.error("Device2.java", "onReceive 171\t:   location " + streamType);
                                 TelephonyManager tm = (TelephonyManager) Utils.getContext().getSystemService(Service.TELEPHONY_SERVICE);
                                 // The volume step is forwarded to the target device only while its
                                 // talk state is 0x01 or the phone is ringing. The phone's own
@@ -143,20 +141,20 @@ public class Device extends SPPDevice {
                                     device.write(Cmd.sendVolume(bytes[2] == 0x01 ? 1 : 0));
                                 }
                                 AudioManager am = (AudioManager) Utils.getContext().getSystemService(Service.AUDIO_SERVICE);
-                                int currentVolume = am.getStreamVolume(location);
+                                int currentVolume = am.getStreamVolume(streamType);
                                 // bytes[2] 0x01 lowers the volume by one step and 0x02 raises it
                                 // by one step. The result stays within 0..getStreamMaxVolume, so a
                                 // press at either limit does nothing. Any other value changes no
                                 // stream.
                                 if (bytes[2] == 0x01) {
                                     if (currentVolume > 0) {
-                                        am.setStreamVolume(location, currentVolume - 1,
+                                        am.setStreamVolume(streamType, currentVolume - 1,
                          AudioManager.FLAG_SHOW_UI);
                                     }
                                 } else if (bytes[2] == 0x02) {
-                                    int maxVolume = am.getStreamMaxVolume(location);
+                                    int maxVolume = am.getStreamMaxVolume(streamType);
                                     if (currentVolume < maxVolume) {
-                                        am.setStreamVolume(location,
+                                        am.setStreamVolume(streamType,
                                                          currentVolume + 1, AudioManager.FLAG_SHOW_UI);
                                     }
                                 }
@@ -270,35 +268,35 @@ public class Device extends SPPDevice {
                     case 0x54:
                         LogUtil.error("Device2.java", "onReceive 171\t: ???? $location " + location);
                         if (location == 3) {
-                            Device helmetDevice;
+                            Device target;
                             if (Utils.getRepository().getSetting().getType() == 0) {
-                                helmetDevice = Utils.getRepository().getHelmetDevice();
+                                target = Utils.getRepository().getHelmetDevice();
                             } else {
-                                helmetDevice = Utils.getRepository().getMadroc();
+                                target = Utils.getRepository().getMadroc();
                             }
 
-                            if (helmetDevice != null && helmetDevice.connectionState == 3) {
-                                int location;
+                            if (target != null && target.connectionState == 3) {
+                                int streamType;
                                 if (PhoneUtil.phoneIsInUse(Utils.getContext())) {
-                                    location = 0;
+                                    streamType = 0;
                                 } else {
-                                    location = 3;
+                                    streamType = 3;
                                 }
-                                LogUtil.error("Device2.java", "onReceive 171\t:   location " + location);
+                                LogUtil.error("Device2.java", "onReceive 171\t:   location " + streamType);
                                 TelephonyManager tm = (TelephonyManager) Utils.getContext().getSystemService(Service.TELEPHONY_SERVICE);
-                                if (helmetDevice.getTalkState() == 0x01 || tm.getCallState() == TelephonyManager.CALL_STATE_RINGING) {
-                                    helmetDevice.write(Cmd.sendVolume(bytes[2] == 0x01 ? 1 : 0));
+                                if (target.getTalkState() == Cmd.TALK_INVITE || tm.getCallState() == TelephonyManager.CALL_STATE_RINGING) {
+                                    target.write(Cmd.sendVolume(bytes[2] == 0x01 ? 1 : 0));
                                 }
                                 AudioManager am = (AudioManager) Utils.getContext().getSystemService(Service.AUDIO_SERVICE);
-                                int currentVolume = am.getStreamVolume(location);
+                                int currentVolume = am.getStreamVolume(streamType);
                                 if (bytes[2] == 0x01) {
                                     if (currentVolume > 0) {
-                                        am.setStreamVolume(location, currentVolume - 1, AudioManager.FLAG_SHOW_UI);
+                                        am.setStreamVolume(streamType, currentVolume - 1, AudioManager.FLAG_SHOW_UI);
                                     }
                                 } else if (bytes[2] == 0x02) {
-                                    int maxVolume = am.getStreamMaxVolume(location);
+                                    int maxVolume = am.getStreamMaxVolume(streamType);
                                     if (currentVolume < maxVolume) {
-                                        am.setStreamVolume(location, currentVolume + 1, AudioManager.FLAG_SHOW_UI);
+                                        am.setStreamVolume(streamType, currentVolume + 1, AudioManager.FLAG_SHOW_UI);
                                     }
                                 }
                             }
@@ -403,35 +401,35 @@ public class Device extends SPPDevice {
                     case 0x54:
                         LogUtil.error("Device2.java", "onReceive 171\t: ???? $location " + location);
                         if (location == 3) {
-                            Device helmetDevice;
+                            Device target;
                             if (Utils.getRepository().getSetting().getType() == 0) {
-                                helmetDevice = Utils.getRepository().getHelmetDevice();
+                                target = Utils.getRepository().getHelmetDevice();
                             } else {
-                                helmetDevice = Utils.getRepository().getMadroc();
+                                target = Utils.getRepository().getMadroc();
                             }
 
-                            if (helmetDevice != null && helmetDevice.connectionState == 3) {
-                                int location;
+                            if (target != null && target.connectionState == 3) {
+                                int streamType;
                                 if (PhoneUtil.phoneIsInUse(Utils.getContext())) {
-                                    location = 0;
+                                    streamType = 0;
                                 } else {
-                                    location = 3;
+                                    streamType = 3;
                                 }
-                                LogUtil.error("Device2.java", "onReceive 171\t:   location " + location);
+                                LogUtil.error("Device2.java", "onReceive 171\t:   location " + streamType);
                                 TelephonyManager tm = (TelephonyManager) Utils.getContext().getSystemService(Service.TELEPHONY_SERVICE);
-                                if (helmetDevice.getTalkState() == 0x01 || tm.getCallState() == TelephonyManager.CALL_STATE_RINGING) {
-                                    helmetDevice.write(Cmd.sendVolume(bytes[2] == 0x01 ? 1 : 0));
+                                if (target.getTalkState() == Cmd.TALK_INVITE || tm.getCallState() == TelephonyManager.CALL_STATE_RINGING) {
+                                    target.write(Cmd.sendVolume(bytes[2] == 0x01 ? 1 : 0));
                                 }
                                 AudioManager am = (AudioManager) Utils.getContext().getSystemService(Service.AUDIO_SERVICE);
-                                int currentVolume = am.getStreamVolume(location);
+                                int currentVolume = am.getStreamVolume(streamType);
                                 if (bytes[2] == 0x01) {
                                     if (currentVolume > 0) {
-                                        am.setStreamVolume(location, currentVolume - 1, AudioManager.FLAG_SHOW_UI);
+                                        am.setStreamVolume(streamType, currentVolume - 1, AudioManager.FLAG_SHOW_UI);
                                     }
                                 } else if (bytes[2] == 0x02) {
-                                    int maxVolume = am.getStreamMaxVolume(location);
+                                    int maxVolume = am.getStreamMaxVolume(streamType);
                                     if (currentVolume < maxVolume) {
-                                        am.setStreamVolume(location, currentVolume + 1, AudioManager.FLAG_SHOW_UI);
+                                        am.setStreamVolume(streamType, currentVolume + 1, AudioManager.FLAG_SHOW_UI);
                                     }
                                 }
                             }

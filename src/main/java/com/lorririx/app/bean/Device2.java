@@ -270,9 +270,9 @@ public class Device2 extends BLEDevice {
                     // When idle, an invitation needs the peer address. If it is unknown, the
                     // helmet is asked for it and this press ends, so a later press sends the
                     // invite.
-                    if (helmetDevice.getTalkState() == 0) {
+                    if (helmetDevice.getTalkState() == Cmd.TALK_IDLE) {
                         if (TextUtils.isEmpty(helmetDevice.getOtherAddress())) {
-                            helmetDevice.write(Cmd.getMac(1));
+                            helmetDevice.write(Cmd.getMac(Cmd.MAC_PARTNER));
                             return;
                         }
                         // The address is split on ':' and each part is parsed as hex. A part that
@@ -284,11 +284,11 @@ public class Device2 extends BLEDevice {
                         }
                         // Talk state is set to 1 before the MAC is written, so volume presses are
                         // routed to the helmet from then on.
-                        helmetDevice.setTalkState(1);
+                        helmetDevice.setTalkState(Cmd.TALK_INVITE);
                         helmetDevice.write(Cmd.sendMac(datas));
                     } else {
-                        helmetDevice.setTalkState(0);
-                        repository.handUp(helmetDevice);
+                        helmetDevice.setTalkState(Cmd.TALK_IDLE);
+                        repository.hangUp(helmetDevice);
                     }
                     break;
                 case 0x59:
@@ -359,7 +359,7 @@ public class Device2 extends BLEDevice {
                     if (helmetDevice != null && helmetDevice.connectionState == 3) {
                         // During an intercom talk or a ringing call, the step is also written to
                         // the helmet. Argument 1 sends 1, and anything else sends 0.
-                        if (helmetDevice.getTalkState() == 1 || tm.getCallState() == TelephonyManager.CALL_STATE_RINGING) {
+                        if (helmetDevice.getTalkState() == Cmd.TALK_INVITE || tm.getCallState() == TelephonyManager.CALL_STATE_RINGING) {
                             helmetDevice.write(Cmd.sendVolume(bytes[2] == 0x01 ? 0x01 : 0));
                         } else if (streamType == AudioManager.STREAM_VOICE_CALL) {
                             streamType = 6;//蓝牙SCO通话音量
@@ -396,7 +396,7 @@ public class Device2 extends BLEDevice {
                             public void run() {
                                 SystemClock.sleep(500);
 
-                                write(Cmd.canceoSos());
+                                write(Cmd.cancelSos());
                             }
                         }).start();
                         LogUtil.error("Device2.java", "onPropertyChanged 429	: ");

@@ -49,7 +49,7 @@ public class Cmd {
         return frame(MAC, prepend(MAC_PARTNER, mac));
     }
 
-    public static byte[] handUp() {
+    public static byte[] hangUp() {
         return frame(TALK_STATE, TALK_IDLE);
     }
 
@@ -65,7 +65,7 @@ public class Cmd {
         return frame(CALL, (byte) answer);
     }
 
-    public static byte[] canceoSos() {
+    public static byte[] cancelSos() {
         return frame(SOS, SOS_CANCEL);
     }
 

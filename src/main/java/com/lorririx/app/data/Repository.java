@@ -181,8 +181,8 @@ public class Repository implements LocalDataSource, BleDataSource {
     }
 
     @Override
-    public void setMusicSeekTo(int playPositon) {
-        mLocalDataSource.setMusicSeekTo(playPositon);
+    public void setMusicSeekTo(int positionMs) {
+        mLocalDataSource.setMusicSeekTo(positionMs);
     }
 
     @Override
@@ -211,13 +211,13 @@ public class Repository implements LocalDataSource, BleDataSource {
     }
 
     @Override
-    public void insertTelephoneBookInfos(TelephoneBookInfo... programbeans) {
-        mLocalDataSource.insertTelephoneBookInfos(programbeans);
+    public void insertTelephoneBookInfos(TelephoneBookInfo... telephoneBookInfos) {
+        mLocalDataSource.insertTelephoneBookInfos(telephoneBookInfos);
     }
 
     @Override
-    public void delTelephoneBookInfo(TelephoneBookInfo programBean) {
-        mLocalDataSource.delTelephoneBookInfo(programBean);
+    public void delTelephoneBookInfo(TelephoneBookInfo telephoneBookInfo) {
+        mLocalDataSource.delTelephoneBookInfo(telephoneBookInfo);
     }
 
     @Override
@@ -231,8 +231,8 @@ public class Repository implements LocalDataSource, BleDataSource {
     }
 
     @Override
-    public void startScan(String[] mac, BleScanListener listener) {
-        mBleDataSource.startScan(mac, listener);
+    public void startScan(String[] names, BleScanListener listener) {
+        mBleDataSource.startScan(names, listener);
     }
 
     @Override
@@ -261,13 +261,13 @@ public class Repository implements LocalDataSource, BleDataSource {
     }
 
     @Override
-    public void getWaltieTalkieNum(Device device, int walkieTalkieNum) {
-        mBleDataSource.getWaltieTalkieNum(device, walkieTalkieNum);
+    public void requestMac(Device device, int walkieTalkieNum) {
+        mBleDataSource.requestMac(device, walkieTalkieNum);
     }
 
     @Override
-    public void handUp(Device device) {
-        mBleDataSource.handUp(device);
+    public void hangUp(Device device) {
+        mBleDataSource.hangUp(device);
     }
 
     @Override

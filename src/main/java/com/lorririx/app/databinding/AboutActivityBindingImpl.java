@@ -161,7 +161,7 @@ public class AboutActivityBindingImpl extends AboutActivityBinding {
     com.lorririx.app.model.about.AboutViewModel viewModel = mViewModel;
     java.lang.String viewModelVersionGet = null;
     com.lorririx.app.view.ToolbarViewModel viewModelToolbarViewModel = null;
-    com.lorririx.library.command.BindingCommand viewModelClick = null;
+    com.lorririx.library.command.BindingCommand viewModelTermsClick = null;
 
     // 0xe covers a version change, a view model change or a full rebind, and re-reading here moves
     // the observer to the current model's field.
@@ -185,13 +185,13 @@ public class AboutActivityBindingImpl extends AboutActivityBinding {
         if (viewModel != null) {
             // read viewModel.toolbarViewModel
             viewModelToolbarViewModel = viewModel.toolbarViewModel;
-            // read viewModel.getClick()
-            viewModelClick = viewModel.getClick();
+            // read viewModel.getTermsClick()
+            viewModelTermsClick = viewModel.getTermsClick();
         }
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-            com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.aboutTermsTv, viewModelClick);
+            com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.aboutTermsTv, viewModelTermsClick);
             this.title.setToolbarViewModel(viewModelToolbarViewModel);
     }
     if ((dirtyFlags & 0xeL) != 0) {

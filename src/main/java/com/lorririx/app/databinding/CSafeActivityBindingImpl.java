@@ -381,7 +381,7 @@ public class CSafeActivityBindingImpl extends CSafeActivityBinding {
         }
         if ((dirtyFlags & 0xe2L) != 0) {
             ViewAdapter.setText(this.mboundView1, viewModelCsDeviceConnectText);
-            com.lorririx.app.binding.electricity.ViewAdapter.setText(this.mboundView4, viewModelCsDeviceBatteryText);
+            com.lorririx.app.binding.electricity.ViewAdapter.setLevel(this.mboundView4, viewModelCsDeviceBatteryText);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             com.lorririx.library.binding.image.ViewAdapter.setRes(this.mboundView2, viewModelImgGet);

@@ -141,7 +141,7 @@ public class ContactsActivityBindingImpl extends ContactsActivityBinding {
         com.lorririx.app.view.ToolbarViewModel viewModelToolbarViewModel = null;
         java.util.ArrayList<com.lorririx.app.model.contacts.ContactsItemViewModel> viewModelMDatasGet = null;
         androidx.databinding.ObservableField<java.util.ArrayList<com.lorririx.app.model.contacts.ContactsItemViewModel>> viewModelMDatas = null;
-        com.lorririx.library.command.BindingCommand<java.lang.String> viewModelTextListner = null;
+        com.lorririx.library.command.BindingCommand<java.lang.String> viewModelTextListener = null;
 
         // 0x7 covers an mDatas change, a view model change and a full invalidate. The list and
         // layoutId are read for all of them.
@@ -169,14 +169,14 @@ public class ContactsActivityBindingImpl extends ContactsActivityBinding {
                         if (viewModel != null) {
                             // read viewModel.toolbarViewModel
                             viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                            // read viewModel.textListner
-                            viewModelTextListner = viewModel.getTextListner();
+                            // read viewModel.textListener
+                            viewModelTextListener = viewModel.getTextListener();
                         }
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.lorririx.app.binding.searchedittext.ViewAdapter.addTextChangedListener(this.bookSearch, viewModelTextListner);
+            com.lorririx.app.binding.searchedittext.ViewAdapter.addTextChangedListener(this.bookSearch, viewModelTextListener);
             this.mboundView0Binding.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -332,7 +332,7 @@ public class DevicesLayout2BindingImpl extends DevicesLayout2Binding {
         if ((dirtyFlags & 0xeL) != 0) {
 
                 this.mboundView5.setVisibility(deviceLocationVisibility);
-                com.lorririx.app.binding.electricity.ViewAdapter.setText(this.mboundView6, viewModelDevice2ShownBattery);
+                com.lorririx.app.binding.electricity.ViewAdapter.setLevel(this.mboundView6, viewModelDevice2ShownBattery);
             // The green or red colour int becomes a ColorDrawable background.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, androidx.databinding.adapters.Converters.convertColorToDrawable((viewModelDisconnectLinearLayoutBackGroundRes)));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelDeviceLocationColorGetRed);

@@ -323,7 +323,7 @@ public class DevicesLayoutBindingImpl extends DevicesLayoutBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
                 this.mboundView5.setVisibility(deviceLocationVisibility);
-                com.lorririx.app.binding.electricity.ViewAdapter.setText(this.mboundView6, viewModelDeviceShownBattery);
+                com.lorririx.app.binding.electricity.ViewAdapter.setLevel(this.mboundView6, viewModelDeviceShownBattery);
             // The green or red colour int becomes a ColorDrawable background.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView7, androidx.databinding.adapters.Converters.convertColorToDrawable((deviceLocationColor)));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, deviceLocationColorGetRed);

@@ -30,7 +30,7 @@ public class EmergencyActivityBindingImpl extends EmergencyActivityBinding  {
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     @NonNull
-    private final android.widget.LinearLayout faqLayout;
+    private final android.widget.LinearLayout countdownLayout;
     @NonNull
     private final com.lorririx.app.view.typeface.MyTextView lockedScreenView;
     @NonNull
@@ -38,15 +38,15 @@ public class EmergencyActivityBindingImpl extends EmergencyActivityBinding  {
     @NonNull
     private final com.lorririx.app.view.typeface.MyTextView countdown2View;
     @NonNull
-    private final android.widget.LinearLayout youtubeLayout;
+    private final android.widget.LinearLayout contactsLayout;
     @NonNull
     private final com.lorririx.app.view.typeface.MyTextView contactView;
     @NonNull
-    private final android.widget.LinearLayout contactLayout;
+    private final android.widget.LinearLayout smsHistoryLayout;
     @NonNull
     private final com.lorririx.app.view.typeface.MyTextView smsHistory2View;
     @NonNull
-    private final android.widget.LinearLayout crashLayout;
+    private final android.widget.LinearLayout lockedScreenLayout;
     @NonNull
     private final android.widget.ImageView imgView;
 
@@ -64,24 +64,24 @@ public class EmergencyActivityBindingImpl extends EmergencyActivityBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // The tag only served to locate the view during mapBindings.
         this.rootLayout.setTag(null);
-        this.faqLayout = (android.widget.LinearLayout) bindings[1];
-        this.faqLayout.setTag(null);
+        this.countdownLayout = (android.widget.LinearLayout) bindings[1];
+        this.countdownLayout.setTag(null);
         this.lockedScreenView = (com.lorririx.app.view.typeface.MyTextView) bindings[10];
         this.lockedScreenView.setTag(null);
         this.img2View = (android.widget.ImageView) bindings[2];
         this.img2View.setTag(null);
         this.countdown2View = (com.lorririx.app.view.typeface.MyTextView) bindings[3];
         this.countdown2View.setTag(null);
-        this.youtubeLayout = (android.widget.LinearLayout) bindings[4];
-        this.youtubeLayout.setTag(null);
+        this.contactsLayout = (android.widget.LinearLayout) bindings[4];
+        this.contactsLayout.setTag(null);
         this.contactView = (com.lorririx.app.view.typeface.MyTextView) bindings[5];
         this.contactView.setTag(null);
-        this.contactLayout = (android.widget.LinearLayout) bindings[6];
-        this.contactLayout.setTag(null);
+        this.smsHistoryLayout = (android.widget.LinearLayout) bindings[6];
+        this.smsHistoryLayout.setTag(null);
         this.smsHistory2View = (com.lorririx.app.view.typeface.MyTextView) bindings[7];
         this.smsHistory2View.setTag(null);
-        this.crashLayout = (android.widget.LinearLayout) bindings[8];
-        this.crashLayout.setTag(null);
+        this.lockedScreenLayout = (android.widget.LinearLayout) bindings[8];
+        this.lockedScreenLayout.setTag(null);
         this.imgView = (android.widget.ImageView) bindings[9];
         this.imgView.setTag(null);
         // Attaches this binding to the root so it can be found again from that view.
@@ -242,13 +242,13 @@ public class EmergencyActivityBindingImpl extends EmergencyActivityBinding  {
         androidx.databinding.ObservableInt viewModelCountdown2 = null;
         int viewModelImgGet = 0;
         androidx.databinding.ObservableInt viewModelImg = null;
-        com.lorririx.library.command.BindingCommand<Void> viewModelFaqClickCommand = null;
-        com.lorririx.library.command.BindingCommand<Void> viewModelCrashClickCommand = null;
-        com.lorririx.library.command.BindingCommand<Void> viewModelContactClickCommand = null;
+        com.lorririx.library.command.BindingCommand<Void> viewModelCountdownClickCommand = null;
+        com.lorririx.library.command.BindingCommand<Void> viewModelLockedScreenClickCommand = null;
+        com.lorririx.library.command.BindingCommand<Void> viewModelSmsHistoryClickCommand = null;
         int viewModelLockedScreenGet = 0;
         androidx.databinding.ObservableInt viewModelLockedScreen = null;
         com.lorririx.app.model.emergency.EmergencyViewModel viewModel = mViewModel;
-        com.lorririx.library.command.BindingCommand<Void> viewModelYoutubeClickCommand = null;
+        com.lorririx.library.command.BindingCommand<Void> viewModelContactsClickCommand = null;
         int viewModelSmsHistory2Get = 0;
         androidx.databinding.ObservableInt viewModelSmsHistory2 = null;
 
@@ -296,14 +296,14 @@ public class EmergencyActivityBindingImpl extends EmergencyActivityBinding  {
                     if (viewModel != null) {
                         // read viewModel.toolbarViewModel
                         viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                        // read viewModel.getFaqClick()
-                        viewModelFaqClickCommand = viewModel.getFaqClick();
-                        // read viewModel.getCrashClick()
-                        viewModelCrashClickCommand = viewModel.getCrashClick();
-                        // read viewModel.getContactClick()
-                        viewModelContactClickCommand = viewModel.getContactClick();
-                        // read viewModel.getYoutubeClick()
-                        viewModelYoutubeClickCommand = viewModel.getYoutubeClick();
+                        // read viewModel.getCountdownClick()
+                        viewModelCountdownClickCommand = viewModel.getCountdownClick();
+                        // read viewModel.getLockedScreenClick()
+                        viewModelLockedScreenClickCommand = viewModel.getLockedScreenClick();
+                        // read viewModel.getSmsHistoryClick()
+                        viewModelSmsHistoryClickCommand = viewModel.getSmsHistoryClick();
+                        // read viewModel.getContactsClick()
+                        viewModelContactsClickCommand = viewModel.getContactsClick();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -366,10 +366,10 @@ public class EmergencyActivityBindingImpl extends EmergencyActivityBinding  {
         if ((dirtyFlags & 0xc0L) != 0) {
 
             this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewAdapter.onClickCommand(this.faqLayout, viewModelFaqClickCommand);
-            ViewAdapter.onClickCommand(this.youtubeLayout, viewModelYoutubeClickCommand);
-            ViewAdapter.onClickCommand(this.contactLayout, viewModelContactClickCommand);
-            ViewAdapter.onClickCommand(this.crashLayout, viewModelCrashClickCommand);
+            ViewAdapter.onClickCommand(this.countdownLayout, viewModelCountdownClickCommand);
+            ViewAdapter.onClickCommand(this.contactsLayout, viewModelContactsClickCommand);
+            ViewAdapter.onClickCommand(this.smsHistoryLayout, viewModelSmsHistoryClickCommand);
+            ViewAdapter.onClickCommand(this.lockedScreenLayout, viewModelLockedScreenClickCommand);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

@@ -17,7 +17,7 @@ import com.lorririx.app.model.hint.HintViewModel;
 import com.lorririx.library.command.BindingCommand;
 
 /**
- * Binds HintViewModel to a hint screen of 23 views: four containers picked by the statu value,
+ * Binds HintViewModel to a hint screen of 23 views: four containers picked by the status value,
  * text and visibility driven by type, and four image views whose clicks all call finish() on the
  * view model.
  */
@@ -85,7 +85,7 @@ public class HintActivityBindingImpl extends HintActivityBinding implements OnCl
     private final View.OnClickListener mCallback3;
     /**
      * Bit layout: 0x1 to 0x80 mark the eight observed fields in the order of their localFieldId
-     * (hint2, statu, madrocHint1, next3, next1, hint1, next2Enable, type), 0x100 marks a new
+     * (hint2, status, madrocHint1, next3, next1, hint1, next2Enable, type), 0x100 marks a new
      * viewModel and 0x200 marks a full rebind. Higher bits are only set on the local copy inside
      * executeBindings.
      */
@@ -221,7 +221,7 @@ public class HintActivityBindingImpl extends HintActivityBinding implements OnCl
             case 0 :
                 return onChangeViewModelHint2((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelStatu((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelStatus((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
                 return onChangeViewModelMadrocHint1((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 3 :
@@ -248,7 +248,7 @@ public class HintActivityBindingImpl extends HintActivityBinding implements OnCl
         }
         return false;
     }
-    private boolean onChangeViewModelStatu(androidx.databinding.ObservableInt ViewModelStatu, int fieldId) {
+    private boolean onChangeViewModelStatus(androidx.databinding.ObservableInt ViewModelStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -386,28 +386,28 @@ public class HintActivityBindingImpl extends HintActivityBinding implements OnCl
                     }
             }
             if (((dirtyFlags & 0x302L) != 0)) {
-                ObservableInt viewModelStatu = null;
+                ObservableInt viewModelStatus = null;
                     if (viewModel != null) {
-                        // read viewModel.statu
-                        viewModelStatu = viewModel.getStatu();
+                        // read viewModel.status
+                        viewModelStatus = viewModel.getStatus();
                     }
-                updateRegistration(1, viewModelStatu);
+                updateRegistration(1, viewModelStatus);
 
-                int viewModelStatuGet = 0;
-                if (viewModelStatu != null) {
-                    // read viewModel.statu.get()
-                    viewModelStatuGet = viewModelStatu.get();
+                int viewModelStatusGet = 0;
+                if (viewModelStatus != null) {
+                    // read viewModel.status.get()
+                    viewModelStatusGet = viewModelStatus.get();
                 }
-                // read viewModel.statu == 2
-                boolean viewModelStatuInt2Int0 = (viewModelStatuGet) == (2);
-                // read viewModel.statu == 1
-                boolean viewModelStatuInt1Int0 = (viewModelStatuGet) == (1);
-                // read viewModel.statu == 0
-                boolean viewModelStatuInt0Int0 = (viewModelStatuGet) == (0);
-                // read viewModel.statu == 3
-                boolean viewModelStatuInt3Int0 = (viewModelStatuGet) == (3);
+                // read viewModel.status == 2
+                boolean viewModelStatusInt2Int0 = (viewModelStatusGet) == (2);
+                // read viewModel.status == 1
+                boolean viewModelStatusInt1Int0 = (viewModelStatusGet) == (1);
+                // read viewModel.status == 0
+                boolean viewModelStatusInt0Int0 = (viewModelStatusGet) == (0);
+                // read viewModel.status == 3
+                boolean viewModelStatusInt3Int0 = (viewModelStatusGet) == (3);
                 if((dirtyFlags & 0x302L) != 0) {
-                    if(viewModelStatuInt2Int0) {
+                    if(viewModelStatusInt2Int0) {
                             dirtyFlags |= 0x800000L;
                     }
                     else {
@@ -415,7 +415,7 @@ public class HintActivityBindingImpl extends HintActivityBinding implements OnCl
                     }
                 }
                 if((dirtyFlags & 0x302L) != 0) {
-                    if(viewModelStatuInt1Int0) {
+                    if(viewModelStatusInt1Int0) {
                             dirtyFlags |= 0x200000L;
                     }
                     else {
@@ -423,7 +423,7 @@ public class HintActivityBindingImpl extends HintActivityBinding implements OnCl
                     }
                 }
                 if((dirtyFlags & 0x302L) != 0) {
-                    if(viewModelStatuInt0Int0) {
+                    if(viewModelStatusInt0Int0) {
                             dirtyFlags |= 0x20000L;
                     }
                     else {
@@ -431,20 +431,20 @@ public class HintActivityBindingImpl extends HintActivityBinding implements OnCl
                     }
                 }
                 if((dirtyFlags & 0x302L) != 0) {
-                    if(viewModelStatuInt3Int0) {
+                    if(viewModelStatusInt3Int0) {
                             dirtyFlags |= 0x2000000L;
                     }
                     else {
                             dirtyFlags |= 0x1000000L;
                     }
                 }
-                // At most one of the four containers is visible at a time. Example: statu 1 shows
-                // mboundView8 and hides mboundView1, mboundView13 and mboundView18. A statu
+                // At most one of the four containers is visible at a time. Example: status 1 shows
+                // mboundView8 and hides mboundView1, mboundView13 and mboundView18. A status
                 // outside 0 to 3 hides all four.
-                statuInt2Visibility = ((viewModelStatuInt2Int0) ? (View.VISIBLE) : (View.GONE));
-                statuInt1Visibility = ((viewModelStatuInt1Int0) ? (View.VISIBLE) : (View.GONE));
-                statuInt0Visibility = ((viewModelStatuInt0Int0) ? (View.VISIBLE) : (View.GONE));
-                statuInt3Visibility = ((viewModelStatuInt3Int0) ? (View.VISIBLE) : (View.GONE));
+                statuInt2Visibility = ((viewModelStatusInt2Int0) ? (View.VISIBLE) : (View.GONE));
+                statuInt1Visibility = ((viewModelStatusInt1Int0) ? (View.VISIBLE) : (View.GONE));
+                statuInt0Visibility = ((viewModelStatusInt0Int0) ? (View.VISIBLE) : (View.GONE));
+                statuInt3Visibility = ((viewModelStatusInt3Int0) ? (View.VISIBLE) : (View.GONE));
             }
             if (((dirtyFlags & 0x304L) != 0)) {
                 ObservableField<Integer> viewModelMadrocHint1 = null;

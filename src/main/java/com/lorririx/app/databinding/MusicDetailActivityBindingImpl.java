@@ -53,7 +53,7 @@ public class MusicDetailActivityBindingImpl extends MusicDetailActivityBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private MusicDetailActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Five observed local fields: music, the MusicListInfo inside it, playIcon, volumn and
+        // Five observed local fields: music, the MusicListInfo inside it, playIcon, volume and
         // progress.
         super(bindingComponent, root, 5
             );
@@ -139,7 +139,7 @@ public class MusicDetailActivityBindingImpl extends MusicDetailActivityBinding {
             case 2 :
                 return onChangeViewModelPlayIcon((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeViewModelVolumn((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelVolume((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
                 return onChangeViewModelProgress((androidx.databinding.ObservableInt) object, fieldId);
         }
@@ -172,7 +172,7 @@ public class MusicDetailActivityBindingImpl extends MusicDetailActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelVolumn(androidx.databinding.ObservableInt ViewModelVolumn, int fieldId) {
+    private boolean onChangeViewModelVolume(androidx.databinding.ObservableInt ViewModelVolume, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -204,11 +204,11 @@ public class MusicDetailActivityBindingImpl extends MusicDetailActivityBinding {
         java.lang.String viewModelMusicArtist = null;
         androidx.databinding.ObservableInt viewModelPlayIcon = null;
         int viewModelPlayIconGet = 0;
-        androidx.databinding.ObservableInt viewModelVolumn = null;
-        int viewModelVolumnGet = 0;
+        androidx.databinding.ObservableInt viewModelVolume = null;
+        int viewModelVolumeGet = 0;
         androidx.databinding.ObservableInt viewModelProgress = null;
         int viewModelProgressGet = 0;
-        com.lorririx.library.command.BindingCommand<java.lang.Integer> viewModelVolumnCallback = null;
+        com.lorririx.library.command.BindingCommand<java.lang.Integer> viewModelVolumeCallback = null;
         com.lorririx.library.command.BindingCommand<java.lang.Void> viewModelLastMusicClick = null;
         com.lorririx.library.command.BindingCommand<java.lang.Void> viewModelPlayMusicClick = null;
         com.lorririx.library.command.BindingCommand<java.lang.Void> viewModelNextMusicClick = null;
@@ -261,18 +261,18 @@ public class MusicDetailActivityBindingImpl extends MusicDetailActivityBinding {
             if ((dirtyFlags & 0x78L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.volumn
-                        viewModelVolumn = viewModel.getVolumn();
+                        // read viewModel.volume
+                        viewModelVolume = viewModel.getVolume();
                         // read viewModel.progress
                         viewModelProgress = viewModel.getProgress();
                     }
-                    updateRegistration(3, viewModelVolumn);
+                    updateRegistration(3, viewModelVolume);
                     updateRegistration(4, viewModelProgress);
 
 
-                    if (viewModelVolumn != null) {
-                        // read viewModel.volumn.get()
-                        viewModelVolumnGet = viewModelVolumn.get();
+                    if (viewModelVolume != null) {
+                        // read viewModel.volume.get()
+                        viewModelVolumeGet = viewModelVolume.get();
                     }
                     if (viewModelProgress != null) {
                         // read viewModel.progress.get()
@@ -284,8 +284,8 @@ public class MusicDetailActivityBindingImpl extends MusicDetailActivityBinding {
             if ((dirtyFlags & 0x60L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.volumnCallback
-                        viewModelVolumnCallback = viewModel.getVolumnCallback();
+                        // read viewModel.volumeCallback
+                        viewModelVolumeCallback = viewModel.getVolumeCallback();
                         // read viewModel.lastMusicClick
                         viewModelLastMusicClick = viewModel.getLastMusicClick();
                         // read viewModel.playMusicClick
@@ -305,7 +305,7 @@ public class MusicDetailActivityBindingImpl extends MusicDetailActivityBinding {
             com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelLastMusicClick);
             com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelPlayMusicClick);
             com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView5, viewModelNextMusicClick);
-            com.lorririx.library.binding.seekbar.ViewAdapter.setProgressCommand(this.mboundView6, viewModelVolumnCallback);
+            com.lorririx.library.binding.seekbar.ViewAdapter.setProgressCommand(this.mboundView6, viewModelVolumeCallback);
             com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelMusicListClick);
         }
         if ((dirtyFlags & 0x63L) != 0) {
@@ -319,7 +319,7 @@ public class MusicDetailActivityBindingImpl extends MusicDetailActivityBinding {
         }
         if ((dirtyFlags & 0x78L) != 0) {
 
-            com.lorririx.library.binding.seekbar.ViewAdapter.setMaxAndProgress(this.mboundView6, viewModelVolumnGet, viewModelProgressGet);
+            com.lorririx.library.binding.seekbar.ViewAdapter.setMaxAndProgress(this.mboundView6, viewModelVolumeGet, viewModelProgressGet);
         }
         executeBindingsOn(mboundView0);
     }
@@ -329,7 +329,7 @@ public class MusicDetailActivityBindingImpl extends MusicDetailActivityBinding {
         flag 0 (0x1L): viewModel.music
         flag 1 (0x2L): viewModel.music.get()
         flag 2 (0x4L): viewModel.playIcon
-        flag 3 (0x8L): viewModel.volumn
+        flag 3 (0x8L): viewModel.volume
         flag 4 (0x10L): viewModel.progress
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null

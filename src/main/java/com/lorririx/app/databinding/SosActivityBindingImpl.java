@@ -245,7 +245,7 @@ public class SosActivityBindingImpl extends SosActivityBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.mboundView0.setToolbarViewModel(viewModelToolbarViewModel);
-            com.lorririx.app.binding.slideunlock.ViewAdapter.requestFocusCommand(this.sosUnlock, viewModelUnlockClick);
+            com.lorririx.app.binding.slideunlock.ViewAdapter.setUnlockCommand(this.sosUnlock, viewModelUnlockClick);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -131,7 +131,7 @@ public class SosHistoryItemBindingImpl extends SosHistoryItemBinding  {
             // for the song name.
             com.lorririx.app.binding.mytextview.ViewAdapter.setText(this.itemMusicArtistTv, viewModelTime);
             com.lorririx.app.binding.mytextview.ViewAdapter.setText(this.itemMusicSongNameTv, viewModelDate);
-            com.lorririx.app.binding.viewgroup.ViewAdapter.setQr(this.itemTrainingUserLay, viewModelViews);
+            com.lorririx.app.binding.viewgroup.ViewAdapter.setViews(this.itemTrainingUserLay, viewModelViews);
         }
     }
     /**

@@ -411,16 +411,16 @@ public class TestActivityBindingImpl extends TestActivityBinding {
         java.lang.String viewModelCsLocationXText = null;
         java.lang.String viewModelCsLocationYText = null;
         com.lorririx.app.view.ToolbarViewModel viewModelToolbarViewModel = null;
-        com.lorririx.library.command.BindingCommand<java.lang.Void> viewModelBattryClick = null;
+        com.lorririx.library.command.BindingCommand<java.lang.Void> viewModelBatteryClick = null;
         com.lorririx.library.command.BindingCommand<java.lang.Void> viewModelMusicAddClick = null;
-        com.lorririx.library.command.BindingCommand<java.lang.Void> viewModelLempRightClick = null;
-        com.lorririx.library.command.BindingCommand<java.lang.Void> viewModelLempLeftClick = null;
+        com.lorririx.library.command.BindingCommand<java.lang.Void> viewModelLampRightClick = null;
+        com.lorririx.library.command.BindingCommand<java.lang.Void> viewModelLampLeftClick = null;
         com.lorririx.library.command.BindingCommand<java.lang.Void> viewModelLocationClick = null;
         com.lorririx.library.command.BindingCommand<java.lang.Void> viewModelFmClick = null;
         com.lorririx.library.command.BindingCommand<java.lang.Void> viewModelPpMusicClick = null;
         com.lorririx.library.command.BindingCommand<java.lang.Void> viewModelLastMusicClick = null;
         com.lorririx.library.command.BindingCommand<java.lang.Void> viewModelMusicSubClick = null;
-        com.lorririx.library.command.BindingCommand<java.lang.Void> viewModelLempCenterClick = null;
+        com.lorririx.library.command.BindingCommand<java.lang.Void> viewModelLampCenterClick = null;
         com.lorririx.library.command.BindingCommand<java.lang.Void> viewModelPostMusicClick = null;
         com.lorririx.library.command.BindingCommand<java.lang.Void> viewModelCallClick = null;
         android.graphics.drawable.Drawable viewModelTime1Background = null;
@@ -524,17 +524,17 @@ public class TestActivityBindingImpl extends TestActivityBinding {
             // the views.
             if ((dirtyFlags & 0x30000L) != 0) {
                 if (viewModel != null) {
-                    viewModelBattryClick = viewModel.getBattryClick();
+                    viewModelBatteryClick = viewModel.getBatteryClick();
                     viewModelMusicAddClick = viewModel.getMusicAddClick();
-                    viewModelLempRightClick = viewModel.getLempRightClick();
-                    viewModelLempLeftClick = viewModel.getLempLeftClick();
+                    viewModelLampRightClick = viewModel.getLampRightClick();
+                    viewModelLampLeftClick = viewModel.getLampLeftClick();
                     viewModelLocationClick = viewModel.getLocationClick();
                     viewModelFmClick = viewModel.getFmClick();
                     viewModelPpMusicClick = viewModel.getPpMusicClick();
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
                     viewModelLastMusicClick = viewModel.getLastMusicClick();
                     viewModelMusicSubClick = viewModel.getMusicSubClick();
-                    viewModelLempCenterClick = viewModel.getLempCenterClick();
+                    viewModelLampCenterClick = viewModel.getLampCenterClick();
                     viewModelPostMusicClick = viewModel.getPostMusicClick();
                     viewModelCallClick = viewModel.getCallClick();
                 }
@@ -705,18 +705,18 @@ public class TestActivityBindingImpl extends TestActivityBinding {
         // this pass.
         if ((dirtyFlags & 0x30000L) != 0) {
             this.mboundView0.setToolbarViewModel(viewModelToolbarViewModel);
-            com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView10, viewModelLempRightClick);
+            com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView10, viewModelLampRightClick);
             com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView12, viewModelLastMusicClick);
             com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView13, viewModelPpMusicClick);
             com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView14, viewModelPostMusicClick);
             com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView15, viewModelCallClick);
             com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView16, viewModelFmClick);
-            com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView17, viewModelBattryClick);
+            com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView17, viewModelBatteryClick);
             com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelLocationClick);
             com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView6, viewModelMusicAddClick);
             com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelMusicSubClick);
-            com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelLempLeftClick);
-            com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelLempCenterClick);
+            com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelLampLeftClick);
+            com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView9, viewModelLampCenterClick);
         }
         if ((dirtyFlags & 0x30011L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView10, viewModelTime5Background);

@@ -35,7 +35,7 @@ public class WaltieTalkieItemBindingImpl extends WaltieTalkieItemBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private WaltieTalkieItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are zero local fields, so byt, sendClick and delClick are read once per pass and
+        // There are zero local fields, so name, sendClick and delClick are read once per pass and
         // never observed. Changing them inside the same view model shows nothing until
         // setViewModel or invalidateAll runs.
         super(bindingComponent, root, 0
@@ -108,7 +108,7 @@ public class WaltieTalkieItemBindingImpl extends WaltieTalkieItemBinding {
             mDirtyFlags = 0;
         }
         com.lorririx.app.model.waltie_talkie.WaltieTalkieItemViewModel viewModel = mViewModel;
-        java.lang.String viewModelByt = null;
+        java.lang.String viewModelName = null;
         com.lorririx.library.command.BindingCommand viewModelSendClick = null;
         com.lorririx.library.command.BindingCommand viewModelDelClick = null;
 
@@ -119,8 +119,8 @@ public class WaltieTalkieItemBindingImpl extends WaltieTalkieItemBinding {
                 // With a null view model all three values stay null: the text is cleared and both
                 // click commands receive null.
                 if (viewModel != null) {
-                    // read viewModel.byt
-                    viewModelByt = viewModel.getByt();
+                    // read viewModel.name
+                    viewModelName = viewModel.getName();
                     // read viewModel.sendClick
                     viewModelSendClick = viewModel.getSendClick();
                     // read viewModel.delClick
@@ -129,7 +129,7 @@ public class WaltieTalkieItemBindingImpl extends WaltieTalkieItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelByt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelName);
             com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelSendClick);
             com.lorririx.library.binding.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelDelClick);
         }

@@ -1,6 +1,5 @@
 package com.lorririx.app.utils
 
-import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -35,9 +34,9 @@ object ShowSosUtil {
         LogUtil.error("ShowSosUtil", "show36\t:启动Activity")
 
         // NEW_TASK is required because application is not an Activity context.
-        val app = Intent(application, SosActivity::class.java)
-        app.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS or Intent.FLAG_ACTIVITY_NEW_TASK)
-        application.startActivity(app)
+        val intent = Intent(application, SosActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS or Intent.FLAG_ACTIVITY_NEW_TASK)
+        application.startActivity(intent)
 
         // The full-screen intent also launches SosActivity, for cases where a direct background
         // start is blocked. Android 12 and later require FLAG_IMMUTABLE or FLAG_MUTABLE.
@@ -46,12 +45,12 @@ object ShowSosUtil {
             application, 1,
             fullScreenIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        val mNotificationMgr = application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notificationMgr = application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val channelId = "default"
         val channelName = "默认通知"
         // Creating a channel that already exists does not change its importance, so calling this
         // repeatedly is harmless.
-        mNotificationMgr.createNotificationChannel(
+        notificationMgr.createNotificationChannel(
             NotificationChannel(
                 channelId,
                 channelName, NotificationManager.IMPORTANCE_HIGH
@@ -63,11 +62,10 @@ object ShowSosUtil {
             .setSmallIcon(R.mipmap.ic_launcher)
             .setCategory(NotificationCompat.CATEGORY_CALL)
             .setFullScreenIntent(fullScreenPendingIntent, true)
-        val notification: Notification = builder.build()
-        mNotificationMgr.notify(1, notification)
+        notificationMgr.notify(1, builder.build())
         // Notify triggers the full-screen launch. Cancelling immediately afterwards leaves nothing
         // in the shade.
-        mNotificationMgr.cancel(1)
+        notificationMgr.cancel(1)
         LogUtil.error("MainViewModel", " 136\t: ")
 
     }

@@ -22,7 +22,7 @@ public class StaticUtils {
     /**
      * The phone's contacts: one entry per contact, holding its name and all its numbers.
      */
-    public static List<TelephoneBookInfo> getPhoneNumber(Context context) {
+    public static List<TelephoneBookInfo> getPhoneContacts(Context context) {
         Map<Long, TelephoneBookInfo> contacts = new LinkedHashMap<>();
         Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                 new String[]{ContactsContract.CommonDataKinds.Phone.CONTACT_ID,

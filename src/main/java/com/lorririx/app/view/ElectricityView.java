@@ -25,7 +25,7 @@ public class ElectricityView extends RelativeLayout {
     }
 
     private View mInflate;
-    private int mPercent;
+    private int mLevel;
 
     private void initView() {
         mInflate = inflate(mContext, R.layout.view_electricity, null);
@@ -35,9 +35,9 @@ public class ElectricityView extends RelativeLayout {
 
     private ImageView imageView;
 
-    public void setPercent(int percent) {
-        mPercent = percent;
-        if (percent > 3) {
+    public void setLevel(int level) {
+        mLevel = level;
+        if (level > 3) {
             imageView.setImageDrawable(getResources().getDrawable(R.drawable.clip_electricity_green));
         } else {
             imageView.setImageDrawable(getResources().getDrawable(R.drawable.clip_electricity_red));
@@ -60,7 +60,7 @@ public class ElectricityView extends RelativeLayout {
             }
             // ClipDrawable levels run from 0 to 10000. For example, 4 gives 4000, so 40% of the
             // image shows, and 10 fills it completely.
-            mDrawable.setLevel( mPercent * 1000);
+            mDrawable.setLevel( mLevel * 1000);
         }
     };
 

@@ -20,7 +20,7 @@ public class IosSwitch extends View {
     private final RectF rect = new RectF();
     private final int onColor;
     private final int offColor;
-    private final float backWith;
+    private final float backWidth;
     private final float iconSize;
     private final float paddingSize;
     private boolean on;
@@ -32,7 +32,7 @@ public class IosSwitch extends View {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.OnOffView);
         onColor = ta.getColor(R.styleable.OnOffView_onColor, 0xFF4CD964);
         offColor = ta.getColor(R.styleable.OnOffView_offColor, 0xFFE5E5E5);
-        backWith = ta.getDimension(R.styleable.OnOffView_backWith, 51 * dp);
+        backWidth = ta.getDimension(R.styleable.OnOffView_backWith, 51 * dp);
         iconSize = ta.getDimension(R.styleable.OnOffView_iconSize, 27 * dp);
         paddingSize = ta.getDimension(R.styleable.OnOffView_paddingSize, 2 * dp);
         on = ta.getBoolean(R.styleable.OnOffView_defOff, false);
@@ -66,7 +66,7 @@ public class IosSwitch extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int h = (int) (iconSize + 2 * paddingSize);
-        setMeasuredDimension(resolveSize((int) Math.max(backWith, h), widthMeasureSpec),
+        setMeasuredDimension(resolveSize((int) Math.max(backWidth, h), widthMeasureSpec),
                 resolveSize(h, heightMeasureSpec));
     }
 

@@ -29,7 +29,7 @@ public class SlideUnlockView extends View {
     public static final int STATE_UNLOCK = 2;
     public static final int STATE_MOVING = 3;
     public int currentState;//当前状态
-    private int blockWidth, blockHeight, backgoundWidth, backgoundHeight;
+    private int blockWidth, blockHeight, backgroundWidth, backgroundHeight;
     private float x, y;
     private Paint backgroundPaint, textPaint;
     private RectF backgroundRectF;
@@ -37,7 +37,7 @@ public class SlideUnlockView extends View {
     private String text;
     private Rect textBounds;
     private Bitmap blockBitmap;
-    private int MARGIN_PADDING;
+    private int marginPadding;
     private OnUnLockListener onUnLockListener;
 
     public SlideUnlockView(Context context) {
@@ -55,7 +55,7 @@ public class SlideUnlockView extends View {
 
     private void init(Context mContext) {
         currentState = STATE_LOCK;
-        MARGIN_PADDING = AppUtil.dip2Px(mContext, 10f);
+        marginPadding = AppUtil.dip2Px(mContext, 10f);
 
         backgroundPaint = new Paint();
         backgroundPaint.setAntiAlias(true);
@@ -82,17 +82,17 @@ public class SlideUnlockView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        backgoundWidth = MeasureSpec.getSize(widthMeasureSpec);
+        backgroundWidth = MeasureSpec.getSize(widthMeasureSpec);
         // The height fits the block plus a margin above and below. The width takes the spec size
         // whatever the mode.
-        backgoundHeight = blockHeight + MARGIN_PADDING * 2;
+        backgroundHeight = blockHeight + marginPadding * 2;
 
         backgroundRectF.left = 0f;
         backgroundRectF.top = 0f;
-        backgroundRectF.right = backgoundWidth;
-        backgroundRectF.bottom = backgoundHeight;
+        backgroundRectF.right = backgroundWidth;
+        backgroundRectF.bottom = backgroundHeight;
 
-        setMeasuredDimension(backgoundWidth, backgoundHeight);
+        setMeasuredDimension(backgroundWidth, backgroundHeight);
     }
 
     @Override
@@ -101,21 +101,21 @@ public class SlideUnlockView extends View {
         canvas.drawRoundRect(backgroundRectF, 20f, 20f, backgroundPaint);
         // The text is right-aligned with the margin. Its baseline sits at mid-height plus half the
         // text height, which roughly centres it vertically.
-        canvas.drawText(text, backgoundWidth - textBounds.width() - MARGIN_PADDING, (float) (backgoundHeight / 2 + textBounds.height() * 0.5), textPaint);
+        canvas.drawText(text, backgroundWidth - textBounds.width() - marginPadding, (float) (backgroundHeight / 2 + textBounds.height() * 0.5), textPaint);
         switch (currentState) {
             case STATE_LOCK:
                 // There is no case for STATE_UNLOCK, so once unlocked the block is not drawn until
                 // reset() or a return animation sets STATE_LOCK.
-                canvas.drawBitmap(blockBitmap, MARGIN_PADDING, (backgoundHeight - blockHeight) / 2, null);
+                canvas.drawBitmap(blockBitmap, marginPadding, (backgroundHeight - blockHeight) / 2, null);
                 break;
             case STATE_MOVING:
                 // x is the block's left edge, kept between the margin and the track's right end.
-                if (x < MARGIN_PADDING) {
-                    x = MARGIN_PADDING;
-                } else if (x > backgoundWidth - blockWidth) {
-                    x = backgoundWidth - blockWidth;
+                if (x < marginPadding) {
+                    x = marginPadding;
+                } else if (x > backgroundWidth - blockWidth) {
+                    x = backgroundWidth - blockWidth;
                 }
-                canvas.drawBitmap(blockBitmap, x, (backgoundHeight - blockHeight) / 2, null);
+                canvas.drawBitmap(blockBitmap, x, (backgroundHeight - blockHeight) / 2, null);
                 break;
         }
     }
@@ -128,7 +128,7 @@ public class SlideUnlockView extends View {
                 if (currentState != STATE_MOVING) {
                     x = event.getX();
                     y = event.getY();
-                    downOnBlock = isDownOnBlock(MARGIN_PADDING + blockWidth * 1f / 2, x, backgoundHeight * 1f / 2, y);
+                    downOnBlock = isDownOnBlock(marginPadding + blockWidth * 1f / 2, x, backgroundHeight * 1f / 2, y);
                     postInvalidate();
                 }
                 break;
@@ -145,7 +145,7 @@ public class SlideUnlockView extends View {
                 if (currentState == STATE_MOVING) {
                     // The block counts as unlocked only when its left edge is within one block
                     // width of the right end and the finger lifts there; a cancelled drag returns.
-                    if (x < backgoundWidth - blockWidth || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    if (x < backgroundWidth - blockWidth || event.getAction() == MotionEvent.ACTION_CANCEL) {
                         // Starts the return animation in 10 ms steps.
                         handler.sendEmptyMessageDelayed(0, 10);
                         if (onUnLockListener != null) {
@@ -174,15 +174,15 @@ public class SlideUnlockView extends View {
         @Override
         public boolean handleMessage(Message msg) {
             if (msg.what == 0) {
-                if (x > MARGIN_PADDING) {
+                if (x > marginPadding) {
                     // Each step moves the block back by 1/50 of the width. For a 500 px track that
                     // is 10 px every 10 ms.
-                    x = x - backgoundWidth * 1f / 50;
+                    x = x - backgroundWidth * 1f / 50;
                     handler.sendEmptyMessageDelayed(0, 10);
                 } else {
                     // The block snaps to its rest position and pending steps are dropped, so the
                     // loop ends here.
-                    x = MARGIN_PADDING;
+                    x = marginPadding;
                     handler.removeCallbacksAndMessages(null);
                     currentState = STATE_LOCK;
                 }

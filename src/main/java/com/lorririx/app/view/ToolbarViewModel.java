@@ -57,8 +57,8 @@ public class ToolbarViewModel extends BaseViewModel<Repository> {
     toolbarVisibleObservable.set(toolbarVisible);
   }
 
-  public void showSnackbar(String meassage) {
-    snackbar.set(meassage);
+  public void showSnackbar(String message) {
+    snackbar.set(message);
     snackbar.notifyChange();
   }
 

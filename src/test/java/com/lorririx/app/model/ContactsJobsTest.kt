@@ -37,13 +37,13 @@ class ContactsJobsTest {
     fun emergencySettingsLeadToOverlayPermissionHistoryAndContacts() {
         val vm = AppRun.start(EmergencyActivity::class.java).viewModel
         assertEquals(View.VISIBLE, vm.img.get())
-        vm.crashClick.execute()
+        vm.lockedScreenClick.execute()
         AppRun.idle()
         AppRun.clickInDialog(string(R.string.setting))
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, AppRun.nextStarted()!!.action)
-        vm.contactClick.execute()
+        vm.smsHistoryClick.execute()
         assertEquals("SosHistoryActivity", AppRun.nextScreen())
-        vm.youtubeClick.execute()
+        vm.contactsClick.execute()
         AppRun.idle()
         AppRun.clickInDialog(string(R.string.cancel))
         val contacts = AppRun.nextStarted()!!
@@ -70,7 +70,7 @@ class ContactsJobsTest {
         AppRun.repository.allPhoneNumbers = listOf(contact(1, "Anna", "+49 1"), contact(2, "Bert", "+49 2"))
         val vm = AppRun.start(ContactsActivity::class.java, bundleOf("position" to 11)).viewModel
         assertTrue(AppRun.waitFor { vm.mDatas.get()!!.size == 2 })
-        vm.textListner.execute("Ber")
+        vm.textListener.execute("Ber")
         assertTrue(AppRun.waitFor { vm.mDatas.get()!!.size == 1 })
         vm.mDatas.get()!![0].addClick.execute()
         val detail = AppRun.nextStarted()!!

@@ -49,7 +49,7 @@ class MusicKeysMoreTest {
         a.viewModel.lastMusicClick.execute()
         assertTrue(AppRun.repository.isPlaying)
         assertTrue(AppRun.waitFor { "Road Song" in AppRun.texts(a) })
-        a.viewModel.volumnCallback.execute(3)
+        a.viewModel.volumeCallback.execute(3)
         assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
     }
 

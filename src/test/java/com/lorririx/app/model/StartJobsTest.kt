@@ -54,7 +54,7 @@ class StartJobsTest {
         vm.next1Click.execute()
         vm.nameCommand.execute("Ann")
         vm.next2Click.execute()
-        assertEquals(2, vm.statu.get())
+        assertEquals(2, vm.status.get())
         vm.skipClick.execute()
         vm.searchClick.execute()
         AppRun.idle()

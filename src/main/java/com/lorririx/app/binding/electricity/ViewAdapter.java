@@ -10,7 +10,7 @@ public class ViewAdapter {
      * level is the battery on ElectricityView's 0–10 scale.
      */
     @BindingAdapter(value = "level", requireAll = false)
-    public static void setText(ElectricityView view, int level) {
-        view.setPercent(level);
+    public static void setLevel(ElectricityView view, int level) {
+        view.setLevel(level);
     }
 }

@@ -11,7 +11,7 @@ public class ViewAdapter {
      * Runs the command each time the slider is pushed to its end.
      */
     @BindingAdapter(value = "unlock", requireAll = false)
-    public static void requestFocusCommand(SlideUnlockView view, final BindingCommand<Void> command) {
+    public static void setUnlockCommand(SlideUnlockView view, final BindingCommand<Void> command) {
         view.setOnUnLockListener(unLocked -> {
             if (unLocked && command != null) {
                 command.execute();

@@ -13,7 +13,7 @@ public class ViewAdapter {
      * Replaces the group's children with the given views; null leaves it empty.
      */
     @BindingAdapter(value = "views", requireAll = false)
-    public static void setQr(ViewGroup viewGroup, List<View> views) {
+    public static void setViews(ViewGroup viewGroup, List<View> views) {
         viewGroup.removeAllViews();
         if (views == null) return;
         for (View view : views) {

@@ -9,7 +9,7 @@ import com.lorririx.ble.listener.BleScanListener;
  */
 public interface BleDataSource {
 
-    void startScan(String[] mac, BleScanListener listener);
+    void startScan(String[] names, BleScanListener listener);
 
     void connect(Device device);
 
@@ -21,9 +21,9 @@ public interface BleDataSource {
 
     void setLampFlasher(Device device, int lamp, int flasher);
 
-    void getWaltieTalkieNum(Device device, int walkieTalkieNum);
+    void requestMac(Device device, int walkieTalkieNum);
 
-    void handUp(Device device);
+    void hangUp(Device device);
 
     void cancelSos(Device2 device);
 

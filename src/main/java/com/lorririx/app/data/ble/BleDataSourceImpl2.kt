@@ -194,19 +194,19 @@ class BleDataSourceImpl2 : BleDataSource {
         }
     }
 
-    override fun getWaltieTalkieNum(device: Device?, type: Int) {
+    override fun requestMac(device: Device?, type: Int) {
         device!!.write(Cmd.getMac(type))
     }
 
-    override fun handUp(device: Device?) {
-        device!!.write(Cmd.handUp())
+    override fun hangUp(device: Device?) {
+        device!!.write(Cmd.hangUp())
     }
 
     override fun cancelSos(device: Device2?) {
         // The command is sent only when the state is 3, the same value the scan loop treats as
         // connected.
         if (device != null && device.connectionState  == 3) {
-            device.write(Cmd.canceoSos())
+            device.write(Cmd.cancelSos())
         }
     }
 
@@ -337,23 +337,22 @@ class BleDataSourceImpl2 : BleDataSource {
                             listener?.onScanFinished(scanResultList)
                         }
                     }
-                    val delay = SCAN_NEXT
                     // The next round is always scheduled 12000 ms later, whatever the connection
                     // states are. Only exit breaks this cycle. nextScan's check only decides
                     // whether a round starts from startScan.
-                    scanHandler.sendEmptyMessageDelayed(0, delay)
+                    scanHandler.sendEmptyMessageDelayed(0, SCAN_NEXT)
                 }
             })
         }
     }
 
     private fun openDiscovery() {
-        val discoverDevicesIntent = IntentFilter()
+        val bondStateFilter = IntentFilter()
         LogUtil.error("BleDataSourceImpl2", "openDiscovery 90\t: ")
-        discoverDevicesIntent.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
-        discoverDevicesIntent.addAction(BluetoothDevice.ACTION_CLASS_CHANGED)
+        bondStateFilter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+        bondStateFilter.addAction(BluetoothDevice.ACTION_CLASS_CHANGED)
         isDiscovery = true
-        Utils.getContext().registerReceiver(searchDevices, discoverDevicesIntent)
+        Utils.getContext().registerReceiver(searchDevices, bondStateFilter)
     }
 
     private fun closeDiscovery() {
@@ -380,8 +379,8 @@ class BleDataSourceImpl2 : BleDataSource {
         when(type){
             0 -> {
                 // keep scanning unless both the helmet and the control device are connected
-                val helmentDevice = repository.helmetDevice
-                val helmetConnected = helmentDevice != null && helmentDevice.connectionState == 3
+                val helmetDevice = repository.helmetDevice
+                val helmetConnected = helmetDevice != null && helmetDevice.connectionState == 3
                 val controlDevice = repository.controlDevice
                 if (controlDevice != null && controlDevice.connectionState == 3) {
                     shouldContinue = !helmetConnected

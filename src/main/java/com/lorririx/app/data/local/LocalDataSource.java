@@ -79,7 +79,7 @@ public interface LocalDataSource {
      * In LocalDataSourceImpl the value goes straight to MediaPlayer.seekTo, which takes
      * milliseconds.
      */
-    void setMusicSeekTo(int playPositon);
+    void setMusicSeekTo(int positionMs);
 
     SettingBean getSetting();
 
@@ -91,7 +91,7 @@ public interface LocalDataSource {
 
     void setAllPhoneNumbers(List<TelephoneBookInfo> numbers);
 
-    void insertTelephoneBookInfos(TelephoneBookInfo... programbeans);
+    void insertTelephoneBookInfos(TelephoneBookInfo... telephoneBookInfos);
 
     void delTelephoneBookInfo(TelephoneBookInfo t);
 

@@ -266,9 +266,8 @@ public class LocalDataSourceImpl implements LocalDataSource, MediaPlayer.OnCompl
                     currentPosition = ++currentPosition % mInfos.size();
                     break;
                 case 1:
-                    int max = mInfos.size();
                     // Shuffle draws uniformly, so the same track can be picked again.
-                    currentPosition = new Random().nextInt(max);
+                    currentPosition = new Random().nextInt(mInfos.size());
                     break;
                 default:
                     break;
@@ -360,10 +359,10 @@ public class LocalDataSourceImpl implements LocalDataSource, MediaPlayer.OnCompl
     }
 
     @Override
-    public void setMusicSeekTo(int playPositon) {
+    public void setMusicSeekTo(int positionMs) {
         // Milliseconds, whereas getMusicCurrentPlayPosition reports seconds; callers must convert,
         // e.g. 61 s becomes 61000.
-        mPlayer.seekTo(playPositon);
+        mPlayer.seekTo(positionMs);
     }
 
     @Override
@@ -401,13 +400,13 @@ public class LocalDataSourceImpl implements LocalDataSource, MediaPlayer.OnCompl
     }
 
     @Override
-    public void insertTelephoneBookInfos(TelephoneBookInfo... programbeans) {
-        telephoneBookInfoDao.insertTelephoneBookInfos(programbeans);
+    public void insertTelephoneBookInfos(TelephoneBookInfo... telephoneBookInfos) {
+        telephoneBookInfoDao.insertTelephoneBookInfos(telephoneBookInfos);
     }
 
     @Override
-    public void delTelephoneBookInfo(TelephoneBookInfo programBean) {
-        telephoneBookInfoDao.delTelephoneBookInfo(programBean);
+    public void delTelephoneBookInfo(TelephoneBookInfo telephoneBookInfo) {
+        telephoneBookInfoDao.delTelephoneBookInfo(telephoneBookInfo);
     }
 
     @Override

@@ -22,7 +22,7 @@ class AboutViewModel : ToolbarViewModel() {
     /**
      * Tapping this opens the web screen.
      */
-    var Click: BindingCommand<Void> = BindingCommand {
+    var termsClick: BindingCommand<Void> = BindingCommand {
         startActivity(WebActivity::class.java)
     }
 }

@@ -46,7 +46,7 @@ class CSafeViewModel : ToolbarViewModel() {
         val sosDevice = repository.sosDevice
         if (sosDevice != null) {
             csDevice.set(sosDevice)
-            getBatter()
+            requestBattery()
         }
         if (csDevice.get() != null) {
             // connection state 3 means connected
@@ -83,7 +83,7 @@ class CSafeViewModel : ToolbarViewModel() {
             if (csDevice.get() != null) {
                 if (csDevice.get()?.connectionState == 3) {
                     LogUtil.error("CSafeViewModel", "call 86\t: ${csDevice.get()?.connectionState}")
-                    getBatter()
+                    requestBattery()
                 }
             }
         }
@@ -115,7 +115,7 @@ class CSafeViewModel : ToolbarViewModel() {
         }
     }
 
-    fun getBatter() {
+    fun requestBattery() {
         // Runs on a worker thread because each try sleeps. With three tries, this can block for
         // about three seconds. A battery value of 0 counts as not reported yet.
         thread {

@@ -59,7 +59,7 @@ class ContactDetailViewModel: ToolbarViewModel(){
     }
 
     fun setUser(info: TelephoneBookInfo) {
-        user.set(SerializableUtils.copy(info) as TelephoneBookInfo)
+        user.set(SerializableUtils.copy(info))
         // The delete icon appears only when the passed contact already has a phone number.
         if (!TextUtils.isEmpty(info.phone)){
             setRightIcon(R.mipmap.ic_delete_normal)

@@ -13,6 +13,6 @@ class ContactsDetailItemViewModel(
     /**
      * A tapped number goes through phoneListener, so the "+49 " rule applies here too.
      */
-    var click = BindingCommand<Void> { (viewModel as ContactDetailViewModel).phoneListener.execute(num) }
+    var click = BindingCommand<Void> { viewModel!!.phoneListener.execute(num) }
 
 }

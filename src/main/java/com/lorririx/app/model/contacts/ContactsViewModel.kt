@@ -30,7 +30,7 @@ class ContactsViewModel : ToolbarViewModel() {
      * 搜索内容
      */
     var key: String = ""
-    val textListner: BindingCommand<String> = BindingCommand {
+    val textListener: BindingCommand<String> = BindingCommand {
         key = it
         search()
     }
@@ -79,7 +79,7 @@ class ContactsViewModel : ToolbarViewModel() {
             var infos = repository.getAllPhoneNumbers()
             // Device phone numbers are read once and cached in the repository.
             if (infos == null) {
-                infos = StaticUtils.getPhoneNumber(this.application)
+                infos = StaticUtils.getPhoneContacts(this.application)
                 repository.setAllPhoneNumbers(infos)
             }
             for (info in infos) {

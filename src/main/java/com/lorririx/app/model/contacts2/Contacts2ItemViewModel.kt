@@ -11,7 +11,7 @@ import com.lorririx.library.command.BindingCommand
 
 class Contacts2ItemViewModel(bvm: Contacts2ViewModel, val position: Int, val info :TelephoneBookInfo?) :
     BaseItemViewModel<Contacts2ViewModel>(bvm) {
-    val step: String = (viewModel as Contacts2ViewModel).getString(R.string.name) + " " + position
+    val step: String = viewModel!!.getString(R.string.name) + " " + position
 
     //点击添加联系人
     var addClick: BindingCommand<Void> = BindingCommand({
@@ -20,9 +20,9 @@ class Contacts2ItemViewModel(bvm: Contacts2ViewModel, val position: Int, val inf
         // 2.
         if (null != info && !TextUtils.isEmpty(info.phone)){
             bvm.startActivity(ContactDetailActivity::class.java,
-                bundleOf("contact" to info,"position" to (position + (viewModel as Contacts2ViewModel).type * 10)))
+                bundleOf("contact" to info,"position" to (position + viewModel!!.type * 10)))
         }else {
-            bvm.startActivity(ContactsActivity::class.java, bundleOf("position" to (position + (viewModel as Contacts2ViewModel).type * 10)))
+            bvm.startActivity(ContactsActivity::class.java, bundleOf("position" to (position + viewModel!!.type * 10)))
         }
     }
     )

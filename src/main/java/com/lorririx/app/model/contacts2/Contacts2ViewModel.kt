@@ -57,7 +57,7 @@ class Contacts2ViewModel : ToolbarViewModel() {
     )
 
     //当文本框中输入的内容发生改变时就会收到回调
-    val textListner =
+    val textListener =
         BindingCommand<String>({
             key = it
             search()
@@ -67,7 +67,7 @@ class Contacts2ViewModel : ToolbarViewModel() {
         thread {
             // the key this search filters by; a newer search's key wins the list
             val key = key
-            val contact: ArrayList<Contacts2ItemViewModel> = ArrayList()
+            val slots: ArrayList<Contacts2ItemViewModel> = ArrayList()
             val telephoneBookInfos = repository.loadAllTelephoneBookInfo()
             val contacts = ArrayList<TelephoneBookInfo>()
             var min: Int
@@ -98,10 +98,10 @@ class Contacts2ViewModel : ToolbarViewModel() {
                     contacts.add(it)
                 }
             }
-            // contact is still empty here, so this always adds three empty slots, numbered 1 to 3.
-            if (contact.size < 3) {
+            // slots is still empty here, so this always adds three empty slots, numbered 1 to 3.
+            if (slots.size < 3) {
                 for (i in 1..3) {
-                    contact.add(Contacts2ItemViewModel(this, i, null))
+                    slots.add(Contacts2ItemViewModel(this, i, null))
                 }
             }
 
@@ -110,11 +110,11 @@ class Contacts2ViewModel : ToolbarViewModel() {
                 if (pinyin.contains(key) || it.name.contains(key)) {
                     // the id's offset within the type's range gives the slot
                     val slot = (it.id % (type * 10)).toInt()
-                    contact[slot - 1] = Contacts2ItemViewModel(this, slot, it)
+                    slots[slot - 1] = Contacts2ItemViewModel(this, slot, it)
                 }
             }
             // The whole list is replaced at once, so the bound list is never seen half built.
-            if (key == this.key) mDatas.set(contact)
+            if (key == this.key) mDatas.set(slots)
         }
     }
 

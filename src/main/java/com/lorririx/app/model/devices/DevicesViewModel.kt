@@ -217,7 +217,7 @@ class DevicesViewModel : ToolbarViewModel() {
             deviceModel2.device2 = repository.sosDevice
         }
         deviceModel1.notifyChange()
-        getBatter()
+        requestBattery()
     }
 
     override fun onStop() {
@@ -260,11 +260,11 @@ class DevicesViewModel : ToolbarViewModel() {
                             }
                         }
                         // The 300 ms pause gives the new link time before battery is read.
-                        // getBatter() then starts its own thread, so helmet reads wait 500 ms in
+                        // requestBattery() then starts its own thread, so helmet reads wait 500 ms in
                         // total.
                         thread {
                             Thread.sleep(300)
-                            getBatter()
+                            requestBattery()
                         }
                     }
                 }
@@ -291,7 +291,7 @@ class DevicesViewModel : ToolbarViewModel() {
                         }
                         thread {
                             Thread.sleep(300)
-                            getBatter()
+                            requestBattery()
                         }
                     }
                 }
@@ -486,7 +486,7 @@ class DevicesViewModel : ToolbarViewModel() {
         repository.connect2(bleDevice)
     }
 
-    fun getBatter() {
+    fun requestBattery() {
         // BLE reads and sleeps run off the main thread. The first slot waits 200 ms before
         // reading, and the second slot reads at once. Each slot is skipped unless it holds a
         // device in state 3.

@@ -108,7 +108,7 @@ class EmergencyActivity :
         // Maps the stored countdown back to a row index, for example 60 gives (60 - 30) / 15 = 2.
         // This assumes the value is one of the listed steps.
         countDownView.setSelectOptions((setting.countdown - 30) / 15)
-        countDownView.setOnoptionsSelectListener { options1, option2, options3 ->
+        countDownView.setOnOptionsSelectListener { options1, option2, options3 ->
             setting.countdown = options1 * 15 + 30
             viewModel.repository.setting = setting
             LogUtil.error(

@@ -45,12 +45,12 @@ class EmergencyViewModel : ToolbarViewModel() {
         img.set(if (Settings.canDrawOverlays(application)) View.GONE else View.VISIBLE)
     }
 
-    var faqClick: BindingCommand<Void> = command {
+    var countdownClick: BindingCommand<Void> = command {
         // Opens the countdown picker through the activity.
         dialog.value = 2
     }
 
-    var youtubeClick: BindingCommand<Void> = command {
+    var contactsClick: BindingCommand<Void> = command {
         // Only checks the permission without asking for it. On denial, sosShow lets the activity
         // explain first and then request it.
         PermissionUtil.check(
@@ -69,11 +69,11 @@ class EmergencyViewModel : ToolbarViewModel() {
 
     }
 
-    var contactClick: BindingCommand<Void> = command {
+    var smsHistoryClick: BindingCommand<Void> = command {
         startActivity(SosHistoryActivity::class.java)
     }
 
-    var crashClick: BindingCommand<Void> = command {
+    var lockedScreenClick: BindingCommand<Void> = command {
         // Opens the overlay-permission prompt through the activity.
         dialog.value = 1
     }
@@ -81,8 +81,7 @@ class EmergencyViewModel : ToolbarViewModel() {
     fun startWeb(url: String) {
         val intent = Intent()
         intent.action = Intent.ACTION_VIEW
-        val contentUrl = Uri.parse(url)
-        intent.data = contentUrl
+        intent.data = Uri.parse(url)
         startActivity(intent)
     }
 

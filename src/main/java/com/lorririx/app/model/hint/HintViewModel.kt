@@ -33,7 +33,7 @@ class HintViewModel: ToolbarViewModel() {
      * Flow step. Next on the connect step sets 1, a saved name sets 2, and stored contacts or skip
      * set 3. Type 2 starts at 1.
      */
-    val statu = ObservableInt(0)
+    val status = ObservableInt(0)
     val type = ObservableInt()
     val next2Enable = ObservableBoolean(false)
     /**
@@ -67,41 +67,41 @@ class HintViewModel: ToolbarViewModel() {
 
         // Re-checks the connection on return, for example from the Bluetooth settings, but only
         // while still on step 0 with the button unchanged.
-        if (next1.get() == getString(R.string.connect) && statu.get() == 0){
+        if (next1.get() == getString(R.string.connect) && status.get() == 0){
             val bondedDevices = BluetoothUtils.getBondedDevices()
             // Type 0 looks for "SMARTRIDE 1.2". Every other type looks for "MADROC PRO".
             val name  = if(type.get() == 0) "SMARTRIDE 1.2" else "MADROC PRO"
             LogUtil.error("HintViewModel", "granted93:\t $bondedDevices" )
-            var isConntet = false
+            var isConnected = false
             bondedDevices?.apply {
                 for (device in bondedDevices){
                     // This is a substring match on the device name. Devices with a null or empty
                     // name never match, because the fallback compares a non-empty name with that
                     // empty or null name.
-                    val isIssue = if(!TextUtils.isEmpty(device.name)) device.name.contains(name) else name  == device.name
-                    if (isIssue){
-                        isConntet = BleUtils.isConnect(device)
+                    val matches = if(!TextUtils.isEmpty(device.name)) device.name.contains(name) else name  == device.name
+                    if (matches){
+                        isConnected = BleUtils.isConnect(device)
                         // The loop stops at the first matching device that is connected. A
                         // matching device that is not connected does not end the search.
-                        if (isConntet){
+                        if (isConnected){
                             break
                         }
                     }
                 }
             }
-            if(isConntet){
+            if(isConnected){
                 next1.set(getString(R.string.next))
             }
 
         }
 
-        if (statu.get() == 2){
+        if (status.get() == 2){
             // Contacts load on a worker thread. The step moves to 3 only if at least one entry
             // exists.
             thread {
                 val allTelephoneBookInfo = repository.loadAllTelephoneBookInfo()
                 if (allTelephoneBookInfo.isNullOrEmpty().not()){
-                    statu.set(3)
+                    status.set(3)
                 }
             }
         }
@@ -123,19 +123,19 @@ class HintViewModel: ToolbarViewModel() {
                         val bondedDevices = BluetoothUtils.getBondedDevices()
                         val name  = if(type.get() == 0) "SMARTRIDE 1.2" else "MADROC PRO"
                         LogUtil.error("HintViewModel", "granted93:\t $bondedDevices" )
-                        var isConntet = false
+                        var isConnected = false
                         bondedDevices?.apply {
                             for (device in bondedDevices){
-                                val isIssue = if(!TextUtils.isEmpty(device.name)) device.name.contains(name) else name  == device.name
-                                if (isIssue){
-                                    isConntet = BleUtils.isConnect(device)
-                                    if (isConntet){
+                                val matches = if(!TextUtils.isEmpty(device.name)) device.name.contains(name) else name  == device.name
+                                if (matches){
+                                    isConnected = BleUtils.isConnect(device)
+                                    if (isConnected){
                                         break
                                     }
                                 }
                             }
                         }
-                        if(isConntet){
+                        if(isConnected){
                             next1.set(getString(R.string.next))
                         }else{
                             // No matching connected device, so the system Bluetooth settings open.
@@ -149,7 +149,7 @@ class HintViewModel: ToolbarViewModel() {
             )
         }else{
             // The button already reads "next", so the flow advances to step 1.
-            statu.set(1)
+            status.set(1)
         }
 
     }
@@ -177,7 +177,7 @@ class HintViewModel: ToolbarViewModel() {
                         val setting = repository.setting
                         setting.name = name
                         repository.setting = setting
-                        statu.set(2)
+                        status.set(2)
                     }
 
                 }
@@ -198,7 +198,7 @@ class HintViewModel: ToolbarViewModel() {
                 }
 
                 override fun granted() {
-                    StaticUtils.getPhoneNumber(application).apply {
+                    StaticUtils.getPhoneContacts(application).apply {
                         // Phone numbers are cached in the repository before the contacts screen
                         // opens.
                         Utils.getRepository().allPhoneNumbers = this
@@ -212,7 +212,7 @@ class HintViewModel: ToolbarViewModel() {
     }
 
     var skipClick = BindingCommand<Void>{
-        statu.set(3)
+        status.set(3)
     }
 
 
@@ -227,7 +227,7 @@ class HintViewModel: ToolbarViewModel() {
                 madrocHint1.set(View.GONE)
             }
             2->{
-                statu.set(1)
+                status.set(1)
                 hint1.set(String.format(getString(R.string.connect_hint),getString(R.string.c_safe)))
                 hint2.set(getString(R.string.connect_hint7))
                 madrocHint1.set(View.VISIBLE)
@@ -240,14 +240,14 @@ class HintViewModel: ToolbarViewModel() {
         }
         // Runs the same bonded-device check as onResume, using the type just set.
         val bondedDevices = BluetoothUtils.getBondedDevices()
-        var isConntet = false
+        var isConnected = false
         if (!bondedDevices.isNullOrEmpty()){
             val name  = if(this.type.get() == 0) "SMARTRIDE 1.2" else "MADROC PRO"
             for (device in bondedDevices){
-                val isIssue = if(!TextUtils.isEmpty(device.name)) device.name.contains(name) else name  == device.name
-                if (isIssue){
-                    isConntet = BleUtils.isConnect(device)
-                    if (isConntet){
+                val matches = if(!TextUtils.isEmpty(device.name)) device.name.contains(name) else name  == device.name
+                if (matches){
+                    isConnected = BleUtils.isConnect(device)
+                    if (isConnected){
                         break
                     }
                 }
@@ -255,7 +255,7 @@ class HintViewModel: ToolbarViewModel() {
 
         }
 
-        if(isConntet){
+        if(isConnected){
             next1.set(getString(R.string.next))
         }
     }

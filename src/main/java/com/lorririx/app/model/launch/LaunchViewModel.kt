@@ -126,7 +126,7 @@ class LaunchViewModel : ToolbarViewModel() {
                     // Contacts are read off the main thread. Phone numbers stay unset if
                     // READ_CONTACTS is denied.
                     thread {
-                        val value = StaticUtils.getPhoneNumber(application)
+                        val value = StaticUtils.getPhoneContacts(application)
                         val repository = Utils.getRepository()
                         repository.setAllPhoneNumbers(value)
                     }

@@ -99,7 +99,7 @@ class MainViewModel : ToolbarViewModel() {
 
     var imgVisible = ObservableInt()
 
-    var isFalsh = true
+    var isFlash = true
 
     // Re-posts itself every 500 ms and toggles the lamp icons to show flashing lamps
     var handler: Handler = object : Handler() {
@@ -113,13 +113,13 @@ class MainViewModel : ToolbarViewModel() {
                 // a time of 10000 ms keeps it blinking until 18000 ms, and after that the steady
                 // icon returns.
                 if (it.leftLampTime + 1000 * 8 > System.currentTimeMillis()) {
-                    leftLampIcon.set(if (isFalsh) R.drawable.symbole_cratoni_app11 else R.drawable.symbole_cratoni_app12)
+                    leftLampIcon.set(if (isFlash) R.drawable.symbole_cratoni_app11 else R.drawable.symbole_cratoni_app12)
                 } else {
                     leftLampIcon.set(R.drawable.symbole_cratoni_app11)
                 }
 
                 if (it.rightLampTime + 1000 * 8 > System.currentTimeMillis()) {
-                    rightLampIcon.set(if (isFalsh) R.drawable.symbole_cratoni_app13 else R.drawable.symbole_cratoni_app14)
+                    rightLampIcon.set(if (isFlash) R.drawable.symbole_cratoni_app13 else R.drawable.symbole_cratoni_app14)
                 } else {
                     rightLampIcon.set(R.drawable.symbole_cratoni_app13)
                 }
@@ -127,14 +127,14 @@ class MainViewModel : ToolbarViewModel() {
                 // 0xfe blinks with the tick, 0xff shows the lit icon steadily, and any other value
                 // shows the unlit icon.
                 if (it.centerLamp == 0xfe) {
-                    centerLampIcon.set(if (isFalsh) R.drawable.symbole_cratoni_app15 else R.drawable.symbole_cratoni_app16)
+                    centerLampIcon.set(if (isFlash) R.drawable.symbole_cratoni_app15 else R.drawable.symbole_cratoni_app16)
                 } else if (it.centerLamp == 0xff) {
                     centerLampIcon.set(R.drawable.symbole_cratoni_app16)
                 } else centerLampIcon.set(R.drawable.symbole_cratoni_app15)
             }
 
             // The icon flips on every 500 ms tick, so one full blink takes 1 second.
-            isFalsh = !isFalsh
+            isFlash = !isFlash
             sendEmptyMessageDelayed(0, 500)
         }
     }
@@ -162,12 +162,12 @@ class MainViewModel : ToolbarViewModel() {
                     // Utils.stringToHexInt. Only the low 8 bits of each result are kept in the
                     // byte array sent by Cmd.sendMac.
                     val arr = helmetDevice.get()!!.otherAddress.split(":")
-                    val addressBye = ByteArray(arr.size)
+                    val addressBytes = ByteArray(arr.size)
                     for (i in arr.indices) {
-                        addressBye[i] = Utils.stringToHexInt(arr[i]).toByte()
+                        addressBytes[i] = Utils.stringToHexInt(arr[i]).toByte()
                     }
-                    helmetDevice.get()?.talkState = 1
-                    helmetDevice.get()?.write(Cmd.sendMac(addressBye))
+                    helmetDevice.get()?.talkState = Cmd.TALK_INVITE.toInt()
+                    helmetDevice.get()?.write(Cmd.sendMac(addressBytes))
                 }
 
             }
@@ -323,19 +323,19 @@ class MainViewModel : ToolbarViewModel() {
         }
         // talkState 0 starts a call, and only when otherAddress is non-empty. Any other state
         // resets talkState to 0 and hangs up.
-        if (helmetDevice.get()!!.talkState == 0) {
+        if (helmetDevice.get()!!.talkState == Cmd.TALK_IDLE.toInt()) {
             if (!TextUtils.isEmpty(helmetDevice.get()!!.otherAddress)) {
                 val arr = helmetDevice.get()!!.otherAddress.split(":")
-                val addressBye = ByteArray(arr.size);
+                val addressBytes = ByteArray(arr.size);
                 for (i in arr.indices) {
-                    addressBye[i] = Utils.stringToHexInt(arr[i]).toByte();
+                    addressBytes[i] = Utils.stringToHexInt(arr[i]).toByte();
                 }
-                helmetDevice.get()!!.talkState = 1
-                helmetDevice.get()!!.write(Cmd.sendMac(addressBye))
+                helmetDevice.get()!!.talkState = Cmd.TALK_INVITE.toInt()
+                helmetDevice.get()!!.write(Cmd.sendMac(addressBytes))
             }
         } else {
-            helmetDevice.get()!!.talkState = 0
-            repository.handUp(helmetDevice.get())
+            helmetDevice.get()!!.talkState = Cmd.TALK_IDLE.toInt()
+            repository.hangUp(helmetDevice.get())
         }
     }
     var callSettingClick: BindingCommand<Void> = BindingCommand {

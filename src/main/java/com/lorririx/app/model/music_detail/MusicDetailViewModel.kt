@@ -19,7 +19,7 @@ class MusicDetailViewModel:ToolbarViewModel() {
      * Holds the maximum music-stream volume; progress holds the current level, from 0 to this
      * value.
      */
-    var volumn:ObservableInt = ObservableInt(mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC))
+    var volume:ObservableInt = ObservableInt(mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC))
     var progress:ObservableInt = ObservableInt(mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC))
 
     override fun initData() {
@@ -64,7 +64,7 @@ class MusicDetailViewModel:ToolbarViewModel() {
      * The received value is used directly as the stream volume index; FLAG_SHOW_UI also shows the
      * system volume panel.
      */
-    var volumnCallback:BindingCommand<Int> = BindingCommand<Int>{ progress:Int->
+    var volumeCallback:BindingCommand<Int> = BindingCommand<Int>{ progress:Int->
         mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, AudioManager.FLAG_SHOW_UI)
     }
     var lastMusicClick:BindingCommand<Void> = BindingCommand<Void> { repository.playLast(application) }

@@ -1,6 +1,5 @@
 package com.lorririx.app.model.music_list
 
-import android.content.Context
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
@@ -20,7 +19,7 @@ class MusicListViewModel:ToolbarViewModel() {
         // The counter follows query order, so each item's position matches the index used by
         // startNewPlay and musicCurrentPosition.
         var i = 0
-        MusicUtil.queryMusicList(application as Context).forEach {
+        MusicUtil.queryMusicList(application).forEach {
             // A null entry from the query throws here.
             datas.add(MusicListItemViewModel(this, it!!, i++, playItem))
         }
@@ -48,6 +47,6 @@ class MusicListViewModel:ToolbarViewModel() {
     }
 
     fun playItem(position:Int) {
-        repository.startNewPlay(position, application as Context)
+        repository.startNewPlay(position, application)
     }
 }

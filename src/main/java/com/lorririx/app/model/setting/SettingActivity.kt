@@ -141,7 +141,7 @@ class SettingActivity : BaseActivity<SettingActivityBinding, SettingViewModel>()
         // the 15 s grid is truncated, e.g. 50 gives 1 (45 s).
         pickerViewOptions.setSelectOptions((countdown - 30) / 15)
         // The reverse mapping, e.g. index 2 stores 60 s.
-        pickerViewOptions.setOnoptionsSelectListener { options1, option2, options3 ->
+        pickerViewOptions.setOnOptionsSelectListener { options1, option2, options3 ->
             // picker entries run from 30 s in steps of 15 s
             setting.countdown = options1 * 15 + 30
             viewModel.repository.setting = setting
@@ -178,7 +178,7 @@ class SettingActivity : BaseActivity<SettingActivityBinding, SettingViewModel>()
         pickerViewOptions.show()
         pickerViewOptions.setSelectOptions(i)
 
-        pickerViewOptions.setOnoptionsSelectListener { options1, option2, options3 ->
+        pickerViewOptions.setOnOptionsSelectListener { options1, option2, options3 ->
             viewModel.setLanguage(
                 options1
             )

@@ -19,7 +19,6 @@ class SosActivity : BaseActivity<SosActivityBinding, SosViewModel>() {
                     or WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD
         )
         LogUtil.error("SosActivity", "getDataBinding 25	: 我被打开了")
-        val binding = SosActivityBinding.inflate(layoutInflater)
-        return binding
+        return SosActivityBinding.inflate(layoutInflater)
     }
 }

@@ -86,9 +86,9 @@ class SosViewModel : ToolbarViewModel(), LocationListener {
         }
 
         // Countdown is in seconds, for example 10 becomes 10000 ms with ticks every 1000 ms.
-        val l = repository.setting.countdown * 1000L
+        val millis = repository.setting.countdown * 1000L
         time.set("" + repository.setting.countdown)
-        timer = object : CountDownTimer(l, 1000L) {
+        timer = object : CountDownTimer(millis, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 9999 ms remaining shows "9".
                 time.set("" + millisUntilFinished / 1000)
@@ -146,9 +146,9 @@ class SosViewModel : ToolbarViewModel(), LocationListener {
                 }
             }
             val infos: MutableList<TelephoneBookInfo> = ArrayList<TelephoneBookInfo>()
-            for (index in telephoneBookInfos) {
-                if (index.id > min && index.id < max) {
-                    infos.add(index)
+            for (info in telephoneBookInfos) {
+                if (info.id > min && info.id < max) {
+                    infos.add(info)
                 }
             }
 
@@ -199,24 +199,24 @@ class SosViewModel : ToolbarViewModel(), LocationListener {
         dfs.decimalSeparator = '.'
         df.decimalFormatSymbols = dfs
         // Sent as "0,0" when no location was ever received.
-        var s = "0,0"
+        var coordinates = "0,0"
         var string = ""
 
         if (location != null) {
             string = "http://maps.google.com/maps?q$=loc:" + df.format(location!!.latitude) +
 
                     "," + df.format(location!!.longitude)
-            s = df.format(location!!.latitude) +
+            coordinates = df.format(location!!.latitude) +
 
                     "," + df.format(location!!.longitude)
         }
         // Arguments are the name, the coordinates, the current time, then the coordinates again.
-        var format: String = String.format(
+        var content: String = String.format(
             getString(R.string.sms_message),
             if (TextUtils.isEmpty(repository.setting.name)) "" else repository.setting.name,
-            s,
+            coordinates,
             StaticUtils.getCurrentTime()
-            , s
+            , coordinates
         )
         try {
             val phones = mutableListOf<String>()
@@ -227,22 +227,20 @@ class SosViewModel : ToolbarViewModel(), LocationListener {
                 )
             }
             val smsMessage =
-                com.plivo.api.models.message.Message.creator("+10000000000", phones, format)
-            val billionaireMessage =
-                smsMessage.create() as com.plivo.api.models.message.MessageCreateResponse
-            LogUtil.error("SosViewModel", "sendMessage 303\t: " + billionaireMessage.toString())
+                com.plivo.api.models.message.Message.creator("+10000000000", phones, content)
+            val response = smsMessage.create()
+            LogUtil.error("SosViewModel", "sendMessage 303\t: " + response.toString())
             // Only this exact response text counts as success. Anything else is recorded as an
             // error and raises notification 10.
-            if (billionaireMessage.message.equals("message(s) queued")) {
-                val e = billionaireMessage.toString()
-                Log.e("CrashSosActivity", "\t143:相应" + e)
+            if (response.message.equals("message(s) queued")) {
+                Log.e("CrashSosActivity", "\t143:相应" + response)
                 var smsBean = SmsBean()
                 val lists: MutableList<TelephoneBookInfo> = mutableListOf<TelephoneBookInfo>()
                 mDatas.get()!!.forEach {
                     lists.add(it.user)
                 }
                 smsBean.users = lists
-                smsBean.contents = format
+                smsBean.contents = content
                 smsBean.time = System.currentTimeMillis()
                 // History is a JSON list in preferences. It defaults to "[]", and new entries go
                 // first, so it runs newest to oldest.
@@ -255,7 +253,7 @@ class SosViewModel : ToolbarViewModel(), LocationListener {
                 SPUtils.getInstance("sms_history_file").put("sms_history_key", Gson().toJson(history))
 
             } else {
-                repository.setError(billionaireMessage.toString())
+                repository.setError(response.toString())
                 NotifyUtil.getInstance().send(10);
             }
         } catch (e: Exception) {

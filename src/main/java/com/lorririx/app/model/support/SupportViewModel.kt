@@ -43,8 +43,7 @@ class SupportViewModel : ToolbarViewModel() {
         val intent = Intent()
         // This string equals Intent.ACTION_VIEW.
         intent.action = "android.intent.action.VIEW"
-        val content_url = Uri.parse(url)
-        intent.data = content_url
+        intent.data = Uri.parse(url)
         startActivity(intent)
     }
 }

@@ -107,9 +107,9 @@ class TestDeviceViewModel : ToolbarViewModel() {
                                     override fun onScanning(bleDevice: BaseDevice?) {
                                         LogUtil.error("TestDeviceViewModel", "onScanning 86\t: $bleDevice")
                                         var ishave = false
-                                        for (progressViewModel: TestDeviceItemViewModel in mDatas.get()!!) {
+                                        for (item: TestDeviceItemViewModel in mDatas.get()!!) {
                                             // A null bleDevice throws here.
-                                            if (bleDevice!!.mac.equals(progressViewModel.device.mac)) {
+                                            if (bleDevice!!.mac.equals(item.device.mac)) {
                                                 ishave = true
                                             }
                                         }

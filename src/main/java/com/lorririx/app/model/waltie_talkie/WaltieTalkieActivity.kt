@@ -32,8 +32,7 @@ class WaltieTalkieActivity:BaseActivity<WaltieTalkieActivityBinding,WaltieTalkie
         if (requestCode == 111 && resultCode == RESULT_OK) {
             // Both the intent and its KEY_DATA extra are asserted non-null, so a result missing
             // either one throws.
-            val str = data!!.getStringExtra(CaptureActivity.KEY_DATA)!!
-            showOtherDialog(str)
+            showOtherDialog(data!!.getStringExtra(CaptureActivity.KEY_DATA)!!)
         }
     }
 
@@ -41,10 +40,9 @@ class WaltieTalkieActivity:BaseActivity<WaltieTalkieActivityBinding,WaltieTalkie
      * This asks for a name for the scanned colon-separated address. An empty name leaves the
      * dialog open and saves nothing.
      */
-    fun showOtherDialog(string:String) {
+    fun showOtherDialog(address:String) {
         val editText = EditText(this)
-        val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, AppUtil.dip2Px(this, 48f))
-        editText.layoutParams = params
+        editText.layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, AppUtil.dip2Px(this, 48f))
         editText.setBackgroundResource(com.lorririx.app.R.drawable.shape_white_button)
         editText.gravity = Gravity.CENTER
         val dialog = SDialog.Builder(context).setStyle(SDialog.DialogStyle.center)
@@ -58,7 +56,7 @@ class WaltieTalkieActivity:BaseActivity<WaltieTalkieActivityBinding,WaltieTalkie
                     dialog.dismiss()
                     // Each colon-separated part goes through Utils.stringToHexInt, and toByte
                     // keeps only the low 8 bits.
-                    val byteArray = string.split(":").map {
+                    val byteArray = address.split(":").map {
                         Utils.stringToHexInt(it).toByte()
                     }.toByteArray()
                     viewModel.addMac(byteArray,name)

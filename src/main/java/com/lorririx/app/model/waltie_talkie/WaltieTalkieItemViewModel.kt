@@ -6,15 +6,15 @@ import okhttp3.internal.and
 
 class WaltieTalkieItemViewModel(
     bvm: WaltieTalkieViewModel,
-    val byt: String, var byteArray: ByteArray
+    val name: String, var byteArray: ByteArray
 ): BaseItemViewModel<WaltieTalkieViewModel>(bvm) {
     var sendClick = BindingCommand<Void> {
-        viewModel!!.getMac(byteArray)
+        viewModel!!.writeMac(byteArray)
     }
     var delClick = BindingCommand<Void> {
         viewModel!!.delClick.execute()
     }
-    var string:String
+    var address:String
     init {
         val sb = StringBuffer()
         for (b in byteArray) {
@@ -22,7 +22,7 @@ class WaltieTalkieItemViewModel(
             sb.append(intToHex(b and 0xFF) + ":")
         }
         // This drops the trailing colon. An empty byteArray makes the index -1, so this throws.
-        string = sb.deleteCharAt(sb.length - 1).toString()
+        address = sb.deleteCharAt(sb.length - 1).toString()
     }
 
     /**

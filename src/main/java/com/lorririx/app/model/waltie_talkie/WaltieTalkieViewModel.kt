@@ -45,7 +45,7 @@ class WaltieTalkieViewModel : ToolbarViewModel() {
                         device.set(repository.madroc)
                     }
                 }
-                val position =
+                val savedName =
                     SPUtils.getInstance().getString("mac" + device.get()!!.mac, getString(R.string.man))
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -73,7 +73,7 @@ class WaltieTalkieViewModel : ToolbarViewModel() {
     /**
      * Sends Cmd.writeMac to the device. Nothing happens if the array or the device is null.
      */
-    fun getMac(byteArray: ByteArray?) {
+    fun writeMac(byteArray: ByteArray?) {
         if (byteArray != null) {
             if (device.get() != null) {
                 repository.setting
@@ -91,7 +91,7 @@ class WaltieTalkieViewModel : ToolbarViewModel() {
         if (repository.setting != null) {
             if (device.get() != null) {
                 SPUtils.getInstance().put("mac" + device.get()!!.mac, name)
-                getMac(byteArray)
+                writeMac(byteArray)
             }
         }
         if (device.get() != null) {
@@ -99,9 +99,9 @@ class WaltieTalkieViewModel : ToolbarViewModel() {
             for (i in byteArray.indices) {
                 // Masking with 255 stops sign extension: byte -1 would print "ffffffff" but
                 // becomes "ff". Single digits get a leading zero, so [0x0a, 0xff] becomes "0A:FF".
-                var mac = Integer.toHexString(byteArray[i].toInt() and 255)
+                var hex = Integer.toHexString(byteArray[i].toInt() and 255)
                 sb.append(
-                    (if (mac.length == 1) "0" else "") + mac + ":"
+                    (if (hex.length == 1) "0" else "") + hex + ":"
                 )
             }
             // An empty array leaves sb empty, so no address or name is stored. Otherwise the
@@ -184,7 +184,7 @@ class WaltieTalkieViewModel : ToolbarViewModel() {
                 if (device.get() != null) {
                     // Queries the walkie-talkie count only when connectionState is 3.
                     if (device.get()!!.connectionState == 3) {
-                        repository.getWaltieTalkieNum(device.get(), 0)
+                        repository.requestMac(device.get(), Cmd.MAC_OWN.toInt())
                     }
                 }
             }

@@ -61,7 +61,7 @@ public class PickerViewOptions<T> {
         options1.setCurrentItem(option1);
     }
 
-    public void setOnoptionsSelectListener(OnOptionsSelectListener optionsSelectListener) {
+    public void setOnOptionsSelectListener(OnOptionsSelectListener optionsSelectListener) {
         this.optionsSelectListener = optionsSelectListener;
     }
 
