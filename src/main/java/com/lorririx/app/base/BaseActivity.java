@@ -115,7 +115,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                     helmetDevice.write(Cmd.sendVolume(0));
                 }
                 Device madroc = Utils.getRepository().getMadroc();
-                if (madroc != null && madroc.connectionState == 3 && madroc.getTalkState() == 1){
+                if (madroc != null && madroc.connectionState == 3 && madroc.getTalkState() == Cmd.TALK_INVITE){
                     madroc.write(Cmd.sendVolume(0));
                 }
                 // Sent even when no device was written to.
@@ -123,11 +123,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 return super.onKeyDown(keyCode, event);
             case KeyEvent.KEYCODE_VOLUME_DOWN: //音量减小键
                 Device helmet = Utils.getRepository().getHelmetDevice();
-                if (helmet != null && helmet.connectionState == 3 && helmet.getTalkState() == 1) {
+                if (helmet != null && helmet.connectionState == 3 && helmet.getTalkState() == Cmd.TALK_INVITE) {
                     helmet.write(Cmd.sendVolume(1));
                 }
                 Device madroc1 = Utils.getRepository().getMadroc();
-                if (madroc1 != null && madroc1.connectionState == 3 && madroc1.getTalkState() == 1) {
+                if (madroc1 != null && madroc1.connectionState == 3 && madroc1.getTalkState() == Cmd.TALK_INVITE) {
                     madroc1.write(Cmd.sendVolume(1));
                 }
                 NotifyUtil.getInstance().send(9);

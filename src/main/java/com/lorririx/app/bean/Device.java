@@ -56,7 +56,7 @@ public class Device extends SPPDevice {
                 // The command byte sits at index 1, so every frame needs at least 2 bytes, and
                 // each case reads further indexes without checking the length.
                 switch (bytes[1]) {
-                    case 0x02:
+                    case Cmd.BATTERY:
                         // The raw byte is read unsigned and divided by 10 with truncation, so 0xFA
                         // (250) becomes 25 and 0x09 becomes 0.
                         setBattery((bytes[2] & 0xFF) / 10);
@@ -64,10 +64,10 @@ public class Device extends SPPDevice {
                         // shorter frame throws ArrayIndexOutOfBoundsException.
                         setTalkState(bytes[5]);
                         break;
-                    case 0x05:
+                    case Cmd.TALK_STATE:
                         setTalkState(bytes[2]);
                         break;
-                    case 0x06:
+                    case Cmd.MAC:
                         StringBuffer sb = new StringBuffer();
                         // The address bytes run from index 3 up to, but not including, the last
                         // byte of the frame. Each byte becomes two lowercase hex digits followed
@@ -84,7 +84,7 @@ public class Device extends SPPDevice {
                             // location: 1 registers as the helmet device, 3 as the madroc device.
                             // Any other location, including the default -1, stores the address
                             // only.
-                            if (bytes[2] == 0) {
+                            if (bytes[2] == Cmd.MAC_OWN) {
                                 setSelfAddress(sb.toString());
                                 if (location == 1) {
                                     Utils.getRepository().setHelmetDevice(Device.this);
@@ -94,7 +94,7 @@ public class Device extends SPPDevice {
                             }
                         }
                         break;
-                    case 0x10:
+                    case Cmd.SOS:
                         // An SOS frame carries no payload that is read, so only the command byte
                         // matters.
                         ShowSosUtil.show(Utils.getContext());
@@ -108,7 +108,7 @@ public class Device extends SPPDevice {
                             Utils.getRepository().playNext(Utils.getContext());
                         }
                         break;
-                    case 0x54:
+                    case Cmd.VOLUME:
                         LogUtil.error("Device2.java", "onReceive 171\t: ???? $location " + location);
                         // Volume keys are acted on only when they come from the device at location
                         // 3. The command goes to the helmet device when the setting type is 0,
@@ -136,7 +136,7 @@ public class Device extends SPPDevice {
                                 // The volume step is forwarded to the target device only while its
                                 // talk state is 0x01 or the phone is ringing. The phone's own
                                 // stream is adjusted either way.
-                                if (device.getTalkState() == 0x01 || tm.getCallState() == TelephonyManager.CALL_STATE_RINGING) {
+                                if (device.getTalkState() == Cmd.TALK_INVITE || tm.getCallState() == TelephonyManager.CALL_STATE_RINGING) {
                                     // 0x01 sends 1. Every other value, 0x02 included, sends 0.
                                     device.write(Cmd.sendVolume(bytes[2] == 0x01 ? 1 : 0));
                                 }
@@ -162,7 +162,7 @@ public class Device extends SPPDevice {
                         }
                         break;
 
-                    case 0x56:
+                    case Cmd.CALL:
                         TelephonyManager tm = (TelephonyManager) Utils.getContext().getSystemService(Service.TELEPHONY_SERVICE);
                         int callstate = tm.getCallState();
                         // The call-control key ends an active call or answers a ringing one. When
@@ -230,14 +230,14 @@ public class Device extends SPPDevice {
             public void onReceive(byte[] bytes) {
                 LogUtil.error("Device.java", "onReceive 35\t: " + new Gson().toJson(bytes));
                 switch (bytes[1]) {
-                    case 0x02:
+                    case Cmd.BATTERY:
                         setBattery((bytes[2] & 0xFF) / 10);
                         setTalkState(bytes[5]);
                         break;
-                    case 0x05:
+                    case Cmd.TALK_STATE:
                         setTalkState(bytes[2]);
                         break;
-                    case 0x06:
+                    case Cmd.MAC:
                         StringBuffer sb = new StringBuffer();
                         for (int i = 3; i < bytes.length - 1; i++) {
                             String s = Integer.toHexString(bytes[i] & 0xFF);
@@ -245,7 +245,7 @@ public class Device extends SPPDevice {
                         }
                         if (sb.length() != 0) {
                             sb.deleteCharAt(sb.length() - 1);
-                            if (bytes[2] == 0) {
+                            if (bytes[2] == Cmd.MAC_OWN) {
                                 setSelfAddress(sb.toString());
                                 if (location == 1) {
                                     Utils.getRepository().setHelmetDevice(Device.this);
@@ -255,7 +255,7 @@ public class Device extends SPPDevice {
                             }
                         }
                         break;
-                    case 0x10:
+                    case Cmd.SOS:
                         ShowSosUtil.show(Utils.getContext());
                         break;
                     case 0x53:
@@ -265,7 +265,7 @@ public class Device extends SPPDevice {
                             Utils.getRepository().playNext(Utils.getContext());
                         }
                         break;
-                    case 0x54:
+                    case Cmd.VOLUME:
                         LogUtil.error("Device2.java", "onReceive 171\t: ???? $location " + location);
                         if (location == 3) {
                             Device target;
@@ -302,7 +302,7 @@ public class Device extends SPPDevice {
                             }
                         }
                         break;
-                    case 0x56:
+                    case Cmd.CALL:
                         TelephonyManager tm = (TelephonyManager) Utils.getContext().getSystemService(Service.TELEPHONY_SERVICE);
                         int callstate = tm.getCallState();
                         switch (callstate) {
@@ -363,14 +363,14 @@ public class Device extends SPPDevice {
             public void onReceive(byte[] bytes) {
                 LogUtil.error("Device.java", "onReceive 35\t: " + new Gson().toJson(bytes));
                 switch (bytes[1]) {
-                    case 0x02:
+                    case Cmd.BATTERY:
                         setBattery((bytes[2] & 0xFF) / 10);
                         setTalkState(bytes[5]);
                         break;
-                    case 0x05:
+                    case Cmd.TALK_STATE:
                         setTalkState(bytes[2]);
                         break;
-                    case 0x06:
+                    case Cmd.MAC:
                         StringBuffer sb = new StringBuffer();
                         for (int i = 3; i < bytes.length - 1; i++) {
                             String s = Integer.toHexString(bytes[i] & 0xFF);
@@ -378,7 +378,7 @@ public class Device extends SPPDevice {
                         }
                         if (sb.length() != 0) {
                             sb.deleteCharAt(sb.length() - 1);
-                            if (bytes[2] == 0) {
+                            if (bytes[2] == Cmd.MAC_OWN) {
                                 setSelfAddress(sb.toString());
                                 if (location == 1) {
                                     Utils.getRepository().setHelmetDevice(Device.this);
@@ -388,7 +388,7 @@ public class Device extends SPPDevice {
                             }
                         }
                         break;
-                    case 0x10:
+                    case Cmd.SOS:
                         ShowSosUtil.show(Utils.getContext());
                         break;
                     case 0x53:
@@ -398,7 +398,7 @@ public class Device extends SPPDevice {
                             Utils.getRepository().playNext(Utils.getContext());
                         }
                         break;
-                    case 0x54:
+                    case Cmd.VOLUME:
                         LogUtil.error("Device2.java", "onReceive 171\t: ???? $location " + location);
                         if (location == 3) {
                             Device target;
@@ -436,7 +436,7 @@ public class Device extends SPPDevice {
                         }
 
                         break;
-                    case 0x56:
+                    case Cmd.CALL:
                         TelephonyManager tm = (TelephonyManager) Utils.getContext().getSystemService(Service.TELEPHONY_SERVICE);
                         int callstate = tm.getCallState();
                         switch (callstate) {

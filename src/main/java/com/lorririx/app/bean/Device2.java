@@ -125,13 +125,13 @@ public class Device2 extends BLEDevice {
             LogUtil.error("Device2.java", "onReceive 71	: " + new Gson().toJson(bytes));
 
             switch (bytes[1]) {
-                case 0x02:
+                case Cmd.BATTERY:
                     // The raw byte is read unsigned (0–255) and stored as tenths with integer
                     // division: 85 becomes 8, and 255 becomes 25.
                     int battery = bytes[2] & 0xff;
                     setBattery(battery / 10);
                     break;
-                case 0x05:
+                case Cmd.TALK_STATE:
                     // Inside this switch a return does the same as a break, because nothing
                     // follows the switch.
                     if (location != 2) {
@@ -139,7 +139,7 @@ public class Device2 extends BLEDevice {
                     }
                     setTalkState(bytes[2]);
                     break;
-                case 0x06:
+                case Cmd.MAC:
                     if (location != 2) {
                         return;
                     }
@@ -155,7 +155,7 @@ public class Device2 extends BLEDevice {
                         sb.deleteCharAt(sb.length() - 1);
                         // An argument of 0 names this device's own address. Any other value names
                         // the peer's address.
-                        if (bytes[2] == 0) {
+                        if (bytes[2] == Cmd.MAC_OWN) {
                             setSelfAddress(sb.toString());
                         } else {
                             setOtherAddress(sb.toString());
@@ -163,7 +163,7 @@ public class Device2 extends BLEDevice {
                     }
 
                     break;
-                case 0x10:
+                case Cmd.SOS:
                     // An SOS packet that arrives within 10,000 ms of the time recorded in
                     // connectTime cancels SOS instead of showing it. For example, connected at t
                     // and received at t + 4000 means cancel.
@@ -176,11 +176,11 @@ public class Device2 extends BLEDevice {
                     if (bytes.length != 4) {
                         return;
                     }
-                    if ((bytes[0] & 0xff) == 0x0f && (bytes[2] & 0xff) == 1 && (bytes[3] & 0xff) == 0x20) {
+                    if ((bytes[0] & 0xff) == Cmd.HEAD && (bytes[2] & 0xff) == 1 && (bytes[3] & 0xff) == 0x20) {
                         ShowSosUtil.show(Utils.getContext());
                     }
                     break;
-                case 0x50:
+                case Cmd.LAMP:
                     if (location != 2) {
                         return;
                     }
@@ -235,7 +235,7 @@ public class Device2 extends BLEDevice {
                         NotifyUtil.getInstance().send(7);
                     }
                     break;
-                case 0x56://通过头盔接听或挂断电话
+                case Cmd.CALL://通过头盔接听或挂断电话
                     if (location != 2) {
                         return;
                     }
@@ -348,7 +348,7 @@ public class Device2 extends BLEDevice {
                     break;
                 // Volume is handled for every location, not only the remote. Argument 1 lowers the
                 // volume and 2 raises it. Any other value only sends notification 9.
-                case 0x54:
+                case Cmd.VOLUME:
                     LogUtil.error("Device2.java", "onReceive 171\t: ???? $location " + location);
                     helmetDevice = Utils.getRepository().getHelmetDevice();
                     //通话中调节通话音量,否则调节媒体音量

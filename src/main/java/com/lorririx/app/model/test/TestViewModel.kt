@@ -42,13 +42,13 @@ class TestViewModel : ToolbarViewModel() {
     private fun receive(bytes: ByteArray) {
         val arg = bytes[2].toInt() and 0xff
         val key = when (bytes[1].toInt() and 0xff) {
-            0x02 -> time11
-            0x54 -> if (arg == 2) time1 else time2
-            0x50 -> if (arg == 1) time3 else if (arg == 2) time5 else time4
+            Cmd.BATTERY.toInt() -> time11
+            Cmd.VOLUME.toInt() -> if (arg == 2) time1 else time2
+            Cmd.LAMP.toInt() -> if (arg == 1) time3 else if (arg == 2) time5 else time4
             0x59 -> time4
             0x53 -> if (arg == 1) time6 else time8
             0x55 -> time7
-            0x56, 0x5a -> time9
+            Cmd.CALL.toInt(), 0x5a -> time9
             0x57 -> time10
             else -> {
                 // Any other C-Safe frame carries its coordinates as the first two arguments.
