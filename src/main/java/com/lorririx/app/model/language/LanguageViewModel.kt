@@ -26,7 +26,7 @@ class LanguageViewModel : ToolbarViewModel() {
         val language = LanguageUtil.getLanguage()
         LogUtil.error("LanguageViewModel", "initData 18	: $language")
         // Reverse of the row mapping. Unknown or missing codes select English, row 0.
-        val s = when (language) {
+        val row = when (language) {
             "en" -> 0
             "de" -> 1
             "fr" -> 2
@@ -36,7 +36,7 @@ class LanguageViewModel : ToolbarViewModel() {
         }
         // The same sel instance is passed to every row, so a click in one row updates the checked
         // state of all rows.
-        sel.set(s)
+        sel.set(row)
 
         val list = ArrayList<LanguageItemViewModel>()
 

@@ -200,10 +200,10 @@ class SosViewModel : ToolbarViewModel(), LocationListener {
         df.decimalFormatSymbols = dfs
         // Sent as "0,0" when no location was ever received.
         var coordinates = "0,0"
-        var string = ""
+        var mapsLink = ""
 
         if (location != null) {
-            string = "http://maps.google.com/maps?q$=loc:" + df.format(location!!.latitude) +
+            mapsLink = "http://maps.google.com/maps?q$=loc:" + df.format(location!!.latitude) +
 
                     "," + df.format(location!!.longitude)
             coordinates = df.format(location!!.latitude) +
