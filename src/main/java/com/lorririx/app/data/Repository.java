@@ -261,8 +261,8 @@ public class Repository implements LocalDataSource, BleDataSource {
     }
 
     @Override
-    public void requestMac(Device device, int walkieTalkieNum) {
-        mBleDataSource.requestMac(device, walkieTalkieNum);
+    public void requestMac(Device device, int type) {
+        mBleDataSource.requestMac(device, type);
     }
 
     @Override

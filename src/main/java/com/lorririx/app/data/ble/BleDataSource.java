@@ -21,7 +21,7 @@ public interface BleDataSource {
 
     void setLampFlasher(Device device, int lamp, int flasher);
 
-    void requestMac(Device device, int walkieTalkieNum);
+    void requestMac(Device device, int type);
 
     void hangUp(Device device);
 
